@@ -1,0 +1,15 @@
+package com.cytetro.godcar_b.UI.UserCarList;
+
+import com.cytetro.godcar_b.UI.carInfo.CarInfo;
+import com.cytetro.godcar_b.application.base.view.BaseView;
+
+import java.util.List;
+
+/**
+ * The presenter calls these only after a response with code 0.
+ */
+public interface UserCarView extends BaseView {
+    void setCarList(List<CarInfo> content);
+    void deleteOK(CarInfo defultCar);
+    void setDefultOK(CarInfo defultCar);
+}

@@ -1,0 +1,69 @@
+package com.cytetro.godcar_b.UI.homepage.billing.choosetype.seach;
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.fasterxml.jackson.annotation.JsonProperty;
+
+import java.io.Serializable;
+
+/**
+ * Unknown JSON keys are skipped, so extra server fields don't break parsing. Serializable, so it
+ * can be put into an Intent or Bundle.
+ */
+@JsonIgnoreProperties(ignoreUnknown = true)
+public class HotSeach implements Serializable {
+
+    private String name;
+    private int product_id;
+    private int recId;
+    private int recommend_type;
+    private int setId;
+
+    public String getName() {
+        return name;
+    }
+
+    /**
+     * Each setter's JsonProperty names the exact JSON key, which mixes snake_case and camelCase
+     * just as the fields do.
+     */
+    @JsonProperty("name")
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public int getProduct_id() {
+        return product_id;
+    }
+
+    @JsonProperty("product_id")
+    public void setProduct_id(int product_id) {
+        this.product_id = product_id;
+    }
+
+    public int getRecId() {
+        return recId;
+    }
+
+    @JsonProperty("recId")
+    public void setRecId(int recId) {
+        this.recId = recId;
+    }
+
+    public int getRecommend_type() {
+        return recommend_type;
+    }
+
+    @JsonProperty("recommend_type")
+    public void setRecommend_type(int recommend_type) {
+        this.recommend_type = recommend_type;
+    }
+
+    public int getSetId() {
+        return setId;
+    }
+
+    @JsonProperty("setId")
+    public void setSetId(int setId) {
+        this.setId = setId;
+    }
+}

@@ -1,0 +1,39 @@
+package com.cytetro.godcar_b.UI.homepage.billing.receptionorder.choosework.workgroup;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.cytetro.godcar_b.R;
+
+/**
+ * Binds leftList and rightList from the root view. findRequiredViewAsType throws if either id is
+ * missing or has another view type.
+ */
+public class WorkGroupFragment_ViewBinding implements Unbinder {
+  private WorkGroupFragment target;
+
+  @UiThread
+  public WorkGroupFragment_ViewBinding(WorkGroupFragment target, View source) {
+    this.target = target;
+
+    target.leftList = Utils.findRequiredViewAsType(source, R.id.leftList, "field 'leftList'", RecyclerView.class);
+    target.rightList = Utils.findRequiredViewAsType(source, R.id.rightList, "field 'rightList'", RecyclerView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    WorkGroupFragment target = this.target;
+    // unbind works only once. A second call throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.leftList = null;
+    target.rightList = null;
+  }
+}

@@ -1,0 +1,48 @@
+package com.cytetro.godcar_b.UI.my.marketingPerformance;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.cytetro.godcar_b.R;
+
+/**
+ * Binds the row views of one ViewHolder. Every id must exist in the row layout with the declared
+ * type, or construction throws.
+ */
+public class MarketingPerformanceAdapter$ViewHolder_ViewBinding implements Unbinder {
+  private MarketingPerformanceAdapter.ViewHolder target;
+
+  @UiThread
+  public MarketingPerformanceAdapter$ViewHolder_ViewBinding(MarketingPerformanceAdapter.ViewHolder target,
+      View source) {
+    this.target = target;
+
+    target.orderTitle = Utils.findRequiredViewAsType(source, R.id.orderTitle, "field 'orderTitle'", TextView.class);
+    target.markType = Utils.findRequiredViewAsType(source, R.id.markType, "field 'markType'", TextView.class);
+    target.orderAllNum = Utils.findRequiredViewAsType(source, R.id.orderAllNum, "field 'orderAllNum'", TextView.class);
+    target.orderMoney = Utils.findRequiredViewAsType(source, R.id.orderMoney, "field 'orderMoney'", TextView.class);
+    target.orderIntegration = Utils.findRequiredViewAsType(source, R.id.orderIntegration, "field 'orderIntegration'", TextView.class);
+    target.orderTime = Utils.findRequiredViewAsType(source, R.id.orderTime, "field 'orderTime'", TextView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    MarketingPerformanceAdapter.ViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    // Clearing target first makes a second unbind() throw "Bindings already cleared."
+    this.target = null;
+
+    target.orderTitle = null;
+    target.markType = null;
+    target.orderAllNum = null;
+    target.orderMoney = null;
+    target.orderIntegration = null;
+    target.orderTime = null;
+  }
+}

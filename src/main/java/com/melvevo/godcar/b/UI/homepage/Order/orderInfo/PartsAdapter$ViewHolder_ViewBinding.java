@@ -1,0 +1,91 @@
+package com.melvevo.godcar.b.UI.homepage.Order.orderInfo;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.melvevo.godcar.b.R;
+
+/**
+ * Binds every PartsAdapter.ViewHolder field to its view in item_reception_pars. A field added to
+ * the holder needs a matching lookup here and a matching reset in unbind.
+ */
+public class PartsAdapter$ViewHolder_ViewBinding implements Unbinder {
+  private PartsAdapter.ViewHolder target;
+
+  public PartsAdapter$ViewHolder_ViewBinding(PartsAdapter.ViewHolder target, View source) {
+    this.target = target;
+
+    // findRequiredViewAsType throws if an id is missing from the inflated layout or has a
+    // different view type. Every id listed here must therefore exist in the row layout.
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    target.visitsChoose = Utils.findRequiredViewAsType(source, R.id.visitsChoose, "field 'visitsChoose'", TextView.class);
+    target.wokeEdit = Utils.findRequiredViewAsType(source, R.id.wokeEdit, "field 'wokeEdit'", TextView.class);
+    target.wokeDelete = Utils.findRequiredViewAsType(source, R.id.wokeDelete, "field 'wokeDelete'", TextView.class);
+    target.layout = Utils.findRequiredViewAsType(source, R.id.layout, "field 'layout'", LinearLayout.class);
+    target.yuanmoney = Utils.findRequiredViewAsType(source, R.id.yuanmoney, "field 'yuanmoney'", TextView.class);
+    target.tvDis = Utils.findRequiredViewAsType(source, R.id.tv_dis, "field 'tvDis'", TextView.class);
+    target.money = Utils.findRequiredViewAsType(source, R.id.money, "field 'money'", TextView.class);
+    target.tvTtt2 = Utils.findRequiredViewAsType(source, R.id.tv_ttt2, "field 'tvTtt2'", TextView.class);
+    target.defulActualNum = Utils.findRequiredViewAsType(source, R.id.deful_actual_num, "field 'defulActualNum'", TextView.class);
+    target.liActNum = Utils.findRequiredViewAsType(source, R.id.li_act_num, "field 'liActNum'", LinearLayout.class);
+    target.defulActualNum2 = Utils.findRequiredViewAsType(source, R.id.deful_actual_num2, "field 'defulActualNum2'", TextView.class);
+    target.liActNum2 = Utils.findRequiredViewAsType(source, R.id.li_act_num2, "field 'liActNum2'", LinearLayout.class);
+    target.liTtt = Utils.findRequiredViewAsType(source, R.id.li_ttt, "field 'liTtt'", LinearLayout.class);
+    target.tvProCode = Utils.findRequiredViewAsType(source, R.id.tv_pro_code, "field 'tvProCode'", TextView.class);
+    target.btnGive = Utils.findRequiredViewAsType(source, R.id.btn_give, "field 'btnGive'", TextView.class);
+    target.remark = Utils.findRequiredViewAsType(source, R.id.remark, "field 'remark'", TextView.class);
+    target.tvTtt = Utils.findRequiredViewAsType(source, R.id.tv_ttt, "field 'tvTtt'", TextView.class);
+    target.parsminus = Utils.findRequiredViewAsType(source, R.id.parsminus, "field 'parsminus'", TextView.class);
+    target.parsNumber = Utils.findRequiredViewAsType(source, R.id.parsNumber, "field 'parsNumber'", TextView.class);
+    target.parsAdd = Utils.findRequiredViewAsType(source, R.id.parsAdd, "field 'parsAdd'", TextView.class);
+    target.addLayout = Utils.findRequiredViewAsType(source, R.id.addLayout, "field 'addLayout'", LinearLayout.class);
+    target.tvMin = Utils.findRequiredViewAsType(source, R.id.tv_min, "field 'tvMin'", TextView.class);
+    target.tvBNum = Utils.findRequiredViewAsType(source, R.id.tv_b_num, "field 'tvBNum'", TextView.class);
+    target.tvMax = Utils.findRequiredViewAsType(source, R.id.tv_max, "field 'tvMax'", TextView.class);
+    target.defulOfferNum = Utils.findRequiredViewAsType(source, R.id.deful_offer_num, "field 'defulOfferNum'", LinearLayout.class);
+    target.rightLay = Utils.findRequiredViewAsType(source, R.id.rightLay, "field 'rightLay'", RelativeLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    PartsAdapter.ViewHolder target = this.target;
+    // A second call to unbind throws, because target is cleared on the first call.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // All view references are set to null so that the holder no longer holds onto the views after
+    // unbinding.
+    target.title = null;
+    target.visitsChoose = null;
+    target.wokeEdit = null;
+    target.wokeDelete = null;
+    target.layout = null;
+    target.yuanmoney = null;
+    target.tvDis = null;
+    target.money = null;
+    target.tvTtt2 = null;
+    target.defulActualNum = null;
+    target.liActNum = null;
+    target.defulActualNum2 = null;
+    target.liActNum2 = null;
+    target.liTtt = null;
+    target.tvProCode = null;
+    target.btnGive = null;
+    target.remark = null;
+    target.tvTtt = null;
+    target.parsminus = null;
+    target.parsNumber = null;
+    target.parsAdd = null;
+    target.addLayout = null;
+    target.tvMin = null;
+    target.tvBNum = null;
+    target.tvMax = null;
+    target.defulOfferNum = null;
+    target.rightLay = null;
+  }
+}

@@ -1,0 +1,132 @@
+package com.melvevo.godcar.b.UI.homepage.Order.statements;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.melvevo.godcar.b.R;
+
+/**
+ * Binds the activity's fields to views in its content view. It also routes clicks on the back and
+ * confirm views to onViewClicked.
+ */
+public class StatementActivity_ViewBinding implements Unbinder {
+  private StatementActivity target;
+
+  private View relativeBackView;
+
+  private View orderAffirmView;
+
+  public StatementActivity_ViewBinding(StatementActivity target) {
+    // Looks views up from the window's decor view, so this must run after setContentView. onCreate
+    // binds right after it.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public StatementActivity_ViewBinding(final StatementActivity target, View source) {
+    this.target = target;
+
+    View view;
+    // Each required lookup throws if the id is absent or the view has another type. The message
+    // names the field, so a layout change that drops an id fails at bind time.
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    // Views that carry a click handler are also kept in their own fields. unbind can then detach
+    // the listener after the target's fields are nulled.
+    view = Utils.findRequiredView(source, R.id.relativeBack, "field 'relativeBack' and method 'onViewClicked'");
+    target.relativeBack = Utils.castView(view, R.id.relativeBack, "field 'relativeBack'", RelativeLayout.class);
+    relativeBackView = view;
+    // The debouncing listener drops further clicks until the main thread has handled the current
+    // one. A quick double tap therefore calls onViewClicked only once.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View clickedView) {
+        target.onViewClicked(clickedView);
+      }
+    });
+    target.tvRight = Utils.findRequiredViewAsType(source, R.id.tvRight, "field 'tvRight'", TextView.class);
+    target.listProject = Utils.findRequiredViewAsType(source, R.id.list_project, "field 'listProject'", RecyclerView.class);
+    target.listParts = Utils.findRequiredViewAsType(source, R.id.list_parts, "field 'listParts'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.order_affirm, "field 'orderAffirm' and method 'onViewClicked'");
+    target.orderAffirm = Utils.castView(view, R.id.order_affirm, "field 'orderAffirm'", TextView.class);
+    orderAffirmView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View clickedView) {
+        target.onViewClicked(clickedView);
+      }
+    });
+    target.orderNum = Utils.findRequiredViewAsType(source, R.id.order_id, "field 'orderNum'", TextView.class);
+    target.orderTime = Utils.findRequiredViewAsType(source, R.id.order_time, "field 'orderTime'", TextView.class);
+    target.allCount = Utils.findRequiredViewAsType(source, R.id.all_count, "field 'allCount'", TextView.class);
+    target.oldPrice = Utils.findRequiredViewAsType(source, R.id.old_price, "field 'oldPrice'", TextView.class);
+    target.memberPrice = Utils.findRequiredViewAsType(source, R.id.member_price, "field 'memberPrice'", TextView.class);
+    target.mealPrice = Utils.findRequiredViewAsType(source, R.id.meal_price, "field 'mealPrice'", TextView.class);
+    target.listPartGrup = Utils.findRequiredViewAsType(source, R.id.list_part_grup, "field 'listPartGrup'", RecyclerView.class);
+    target.couponLay = Utils.findRequiredViewAsType(source, R.id.couponLay, "field 'couponLay'", RelativeLayout.class);
+    target.workHour = Utils.findRequiredViewAsType(source, R.id.workHour, "field 'workHour'", LinearLayout.class);
+    target.workPars = Utils.findRequiredViewAsType(source, R.id.workPars, "field 'workPars'", LinearLayout.class);
+    target.comlay = Utils.findRequiredViewAsType(source, R.id.comlay, "field 'comlay'", LinearLayout.class);
+    target.severAllMoney = Utils.findRequiredViewAsType(source, R.id.severAllMoney, "field 'severAllMoney'", LinearLayout.class);
+    target.parsAllMoney = Utils.findRequiredViewAsType(source, R.id.parsAllMoney, "field 'parsAllMoney'", LinearLayout.class);
+    target.comAllMoney = Utils.findRequiredViewAsType(source, R.id.comAllMoney, "field 'comAllMoney'", LinearLayout.class);
+    target.imageView1 = Utils.findRequiredViewAsType(source, R.id.imageView1, "field 'imageView1'", ImageView.class);
+    target.relactiveRegistered = Utils.findRequiredViewAsType(source, R.id.relactiveRegistered, "field 'relactiveRegistered'", RelativeLayout.class);
+    target.tvProjectCount = Utils.findRequiredViewAsType(source, R.id.tv_project_count, "field 'tvProjectCount'", TextView.class);
+    target.tvPartsCount = Utils.findRequiredViewAsType(source, R.id.tv_parts_count, "field 'tvPartsCount'", TextView.class);
+    target.tvGoodsgroupCount = Utils.findRequiredViewAsType(source, R.id.tv_goodsgroup_count, "field 'tvGoodsgroupCount'", TextView.class);
+    target.mealCoupon = Utils.findRequiredViewAsType(source, R.id.meal_coupon, "field 'mealCoupon'", TextView.class);
+    target.balanceLayout = Utils.findRequiredViewAsType(source, R.id.balanceLayout, "field 'balanceLayout'", LinearLayout.class);
+    target.orderCheck = Utils.findRequiredViewAsType(source, R.id.order_check, "field 'orderCheck'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    StatementActivity target = this.target;
+    // unbind works once only. A second call throws, because target was cleared by the first.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tvTitle = null;
+    target.relativeBack = null;
+    target.tvRight = null;
+    target.listProject = null;
+    target.listParts = null;
+    target.orderAffirm = null;
+    target.orderNum = null;
+    target.orderTime = null;
+    target.allCount = null;
+    target.oldPrice = null;
+    target.memberPrice = null;
+    target.mealPrice = null;
+    target.listPartGrup = null;
+    target.couponLay = null;
+    target.workHour = null;
+    target.workPars = null;
+    target.comlay = null;
+    target.severAllMoney = null;
+    target.parsAllMoney = null;
+    target.comAllMoney = null;
+    target.imageView1 = null;
+    target.relactiveRegistered = null;
+    target.tvProjectCount = null;
+    target.tvPartsCount = null;
+    target.tvGoodsgroupCount = null;
+    target.mealCoupon = null;
+    target.balanceLayout = null;
+    target.orderCheck = null;
+
+    // Listeners are detached through the saved views, not through target, whose fields were just
+    // set to null.
+    relativeBackView.setOnClickListener(null);
+    relativeBackView = null;
+    orderAffirmView.setOnClickListener(null);
+    orderAffirmView = null;
+  }
+}

@@ -1,0 +1,69 @@
+package com.melvevo.godcar.b.UI.memberInfo.memberCenter.discount;
+
+import android.content.Context;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+
+import com.melvevo.godcar.b.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class DisAdapter extends RecyclerView.Adapter {
+
+    Context context;
+    List<Dis> listdata = new ArrayList<>();
+    public DisAdapter(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_member_card_dis, parent, false);
+        return new ViewHolder(inflate);
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        getItem(position);
+        ViewHolder viewHolder = (ViewHolder) holder;
+        viewHolder.listDis.setLayoutManager(new LinearLayoutManager(context));
+        DislistAdapter adapter=new DislistAdapter(context);
+        viewHolder.listDis.setAdapter(adapter);
+    }
+
+
+    private Dis getItem(int position) {
+        return listdata.get(position);
+    }
+
+    @Override
+    public int getItemCount() {
+        return listdata == null ? 0 : listdata.size();
+    }
+
+    public void setData(List<Dis> datas, boolean isFromHead) {
+        if (isFromHead) {
+            listdata.clear();
+        }
+        listdata.addAll(datas);
+        notifyDataSetChanged();
+    }
+
+    static class ViewHolder extends RecyclerView.ViewHolder {
+        TextView disName;
+        RecyclerView listDis;
+
+        ViewHolder(View view) {
+            super(view);
+            ButterKnife.bind(this, view);
+        }
+    }
+
+}
