@@ -69,6 +69,8 @@ public class Main11Activity extends MvpActivity<MainPresenter> implements MainAc
     TextView userName;
     @BindView(R.id.userType)
     TextView userType;
+    @BindView(R.id.re_user)
+    RelativeLayout reUser;
     @BindView(R.id.userLevel)
     TextView userLevel;
     @BindView(R.id.relactiveRegistered)

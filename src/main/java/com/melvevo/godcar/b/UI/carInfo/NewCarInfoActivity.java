@@ -309,6 +309,7 @@ public class NewCarInfoActivity extends MvpActivity<CarInfoPreseneter> implement
                 if (newCarSuccessId != 0){
                     Intent in = new Intent();
                     in.setClass(this, ExclusiveActivity.class);
+                    in.putExtra("carType",backData.getAutuTypeId());
                     startActivity(in);//跳转到专属配置页面
                 }else {
                     upData("查看参数");
@@ -470,7 +471,7 @@ public class NewCarInfoActivity extends MvpActivity<CarInfoPreseneter> implement
         String carbaoxian = editCarBaoxian.getText().toString();//保险时间
         String carClean = editCarLastClean.getText().toString();//清洗时间
         String carType = editCarType.getText().toString();//车型
-        String carTypeName = editCarLong.getText().toString();
+        String carTypeName = editCarWayTime.getText().toString();//上路时间
         // Parameters and upkeep plan need a system car type. A custom type or type id 0 stops here
         // before anything is saved.
         if (action.contains("查看参数")||action.contains("查看保养计划")){

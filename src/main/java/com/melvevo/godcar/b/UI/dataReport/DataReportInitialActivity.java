@@ -267,7 +267,7 @@ public class DataReportInitialActivity extends MvpActivity<DataReportInitialPres
         // Income rows are added in a fixed order: order income, member cards, combo cards, then
         // merchant account records. A null sublist is skipped, not treated as an error.
         if (bean.getOrderInComeList() != null) {
-            for (IncomOrder.CardBean cardBean : bean.getOrderInComeList()) {
+            for (IncomOrder$CardBean cardBean : bean.getOrderInComeList()) {
                 incomsListData.add(cardBean);
             }
         }
@@ -277,7 +277,7 @@ public class DataReportInitialActivity extends MvpActivity<DataReportInitialPres
             }
         }
         if (bean.getComboCardList() != null) {
-            for (IncomOrder.CardBean cardBean : bean.getComboCardList()) {
+            for (IncomOrder$CardBean cardBean : bean.getComboCardList()) {
                 incomsListData.add(cardBean);
             }
         }

@@ -39,7 +39,8 @@ public class EditMemberPresenter extends BasePresenter<EditMemberView> {
 
     }
     public void saveUserData(String userID, String ShopID, int clienTid,String userName,String userEmail,String userWx,String userDate,String userCost,String userTags){
-        addSubscription(apiStores.saveUserData(userID,ShopID,clienTid,userName,userEmail,userWx,userDate,userCost,userTags), new Subscriber<BaseData<String>>() {
+        // This screen edits no phone; Retrofit leaves a null field out of the request.
+        addSubscription(apiStores.saveUserData(userID,ShopID,clienTid,userName,null,userEmail,userWx,userDate,userCost,userTags), new Subscriber<BaseData<String>>() {
             @Override
             public void onCompleted() {
 

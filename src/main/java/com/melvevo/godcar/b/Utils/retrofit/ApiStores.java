@@ -50,6 +50,7 @@ import com.melvevo.godcar.b.UI.homepage.billing.choosetype.work.addNewProject.Se
 import com.melvevo.godcar.b.UI.homepage.billing.fastbill.CarWash;
 import com.melvevo.godcar.b.UI.homepage.billing.fastbill.FastBill;
 import com.melvevo.godcar.b.UI.homepage.billing.quickOrderName.QuickOrderName;
+import com.melvevo.godcar.b.UI.homepage.billing.receptionorder.editworkorder.EditWorkOrder;
 import com.melvevo.godcar.b.UI.homepage.upkeepPlan.Mileage;
 import com.melvevo.godcar.b.UI.login.EmpBean;
 import com.melvevo.godcar.b.UI.login.seachshop.SeachComment;
@@ -65,6 +66,7 @@ import com.melvevo.godcar.b.UI.memberInfo.memberCenter.Level;
 import com.melvevo.godcar.b.UI.memberInfo.memberCenter.change.Change;
 import com.melvevo.godcar.b.UI.memberInfo.memberCenter.discount.MemberCardInfo;
 import com.melvevo.godcar.b.UI.memberInfo.memberCenter.turnover.Turnover;
+import com.melvevo.godcar.b.UI.memberEdit.EditUserBean;
 import com.melvevo.godcar.b.UI.memberInfo.memberEdit.Lable;
 import com.melvevo.godcar.b.UI.memberInfo.payHistory.Record;
 import com.melvevo.godcar.b.UI.memberInfo.talkHistory.Talk;
@@ -212,6 +214,12 @@ public interface ApiStores {
     @FormUrlEncoded
     @POST("order/referralInfo/list")
     Observable<BaseData<List<Referral>>> referralInfo(@Field( "merchantId" ) String merchantId, @Field( "referrerName" ) String  referrerName);
+    /*
+           报单人搜索
+     */
+    @FormUrlEncoded
+    @POST("order/sendUser/list")
+    Observable<BaseData<List<EditWorkOrder>>> sendUser(@Field( "merchantId" ) String merchantId);
       /*
      评论
   */
@@ -616,6 +624,14 @@ public interface ApiStores {
                                             @Field( "password" ) String password, @Field( "type" ) int type, @Field( "phoneNum" ) String phoneNum, @Field( "yzNum" ) String yzNum);
 
     /*
+        获取用户信息
+    */
+    @FormUrlEncoded
+    @POST("order/edit/clientData")
+    Observable<BaseData<EditUserBean>> getuserData(@Field( "merchantId" ) String merchantId, @Field( "userId" ) String userId,
+                                                   @Field( "userType" ) int userType);
+
+    /*
         保存客户资料
     */
     @FormUrlEncoded
@@ -891,6 +907,14 @@ public interface ApiStores {
     @POST("app/card/getComboCardDetail")
     Observable<BaseData<ClubInfo>> comboDetails(@Field( "merchantId" ) int merchantId, @Field( "cardId" ) int cardId,
                                                 @Field( "userCardId" ) int userCardId);
+
+    /*
+       套餐详情, in the older form (string ids) the homepage ClubDiscountPresenter calls
+    */
+    @FormUrlEncoded
+    @POST("order/comboDetails")
+    Observable<BaseData<List<com.melvevo.godcar.b.UI.homepage.clubCardCenter.clubdiscount.Club>>> comboDetails(@Field("merchantId") String merchantId,
+            @Field("ucomboCardId") String ucomboCardId, @Field("ucomboId") String ucomboId);
 
     /*
         车型参数

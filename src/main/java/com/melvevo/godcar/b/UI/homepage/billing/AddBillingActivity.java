@@ -242,7 +242,7 @@ public class AddBillingActivity extends MvpActivity<AddBillingPresenter> impleme
         });
         //根据车牌号搜索用户
         if (!scan.getPlatenumber().equals("0")) {
-            mvpPresenter.getData(scan.getPlatenumber(), "", "", "" + appRequestInfo.shopId, userType);
+            mvpPresenter.getData(scan.getPlatenumber(), "", "", "" + appRequestInfo.shopId, userType, billType + 1, "", "");
         } else {
             addTextTouch();
         }
@@ -273,7 +273,7 @@ public class AddBillingActivity extends MvpActivity<AddBillingPresenter> impleme
                     Log.d("jlj", "姓名输入了："+s.toString());
                     name = s.toString();
                     if (userType == 1) {
-                        mvpPresenter.getData(carNumstr, name + "", phone + "", "" + appRequestInfo.shopId, userType);
+                        mvpPresenter.getData(carNumstr, name + "", phone + "", "" + appRequestInfo.shopId, userType, billType + 1, "", "");
                     }
                 }
             }
@@ -294,7 +294,7 @@ public class AddBillingActivity extends MvpActivity<AddBillingPresenter> impleme
                 if (!s.toString().equals(phone)) {
                     phone = s + "";
                     if (userType == 1) {
-                        mvpPresenter.getData(carNumstr, name + "", phone + "", "" + appRequestInfo.shopId, userType);
+                        mvpPresenter.getData(carNumstr, name + "", phone + "", "" + appRequestInfo.shopId, userType, billType + 1, "", "");
                     }
                 }
             }
@@ -343,39 +343,20 @@ public class AddBillingActivity extends MvpActivity<AddBillingPresenter> impleme
     }
 
     @Override
-    public void setData(BaseData<ScanUserInfo> scanUserInfoBaseData) {
-        ScanUserInfo scanUserInfo = scanUserInfoBaseData.getContent();
-        // An empty body leaves every field as it is and attaches no watchers.
-        if (scanUserInfo == null) return;
-        if (StringUtils.isEmpty(scanUserInfo.getCarNum())) {
+    public void setData(BaseData<List<OldCustomer>> oldCustomers) {
+        // The first customer found fills the form. An empty reply leaves every field as it is and
+        // attaches no watchers.
+        if (oldCustomers.getContent() == null || oldCustomers.getContent().isEmpty()) return;
+        OldCustomer customer = oldCustomers.getContent().get(0);
+        if (StringUtils.isEmpty(customer.getPlate_no())) {
             carNoNum.setChecked(true);
         } else {
             carNoNum.setChecked(false);
-            carType.setText(scanUserInfo.getCarNum().substring(0, 1));
-            carNum.setText(scanUserInfo.getCarNum().substring(1, scanUserInfo.getCarNum().length()));
+            carType.setText(customer.getPlate_no().substring(0, 1));
+            carNum.setText(customer.getPlate_no().substring(1, customer.getPlate_no().length()));
         }
-        carId = scanUserInfo.getCarId();
-        addCarName.setText(StringUtils.isEmpty(scanUserInfo.getClientName()) ? "" : scanUserInfo.getClientName());
-        addCarPhone.setText(StringUtils.isEmpty(scanUserInfo.getPhone()) ? "" : scanUserInfo.getPhone());
-        addCarVIN.setText(StringUtils.isEmpty(scanUserInfo.getChassis_no()) ? "" : scanUserInfo.getChassis_no());
-        addCarEngine.setText(StringUtils.isEmpty(scanUserInfo.getEngine_no()) ? "" : scanUserInfo.getEngine_no());
-        addMileage.setText(StringUtils.isEmpty(scanUserInfo.getMileage()) ? "" : scanUserInfo.getMileage());
-        if (StringUtils.isEmpty(scanUserInfo.getReferrer_id()) || scanUserInfo.getReferrer_id().equals("0")) {
-            addCarrecommend.setText("");
-        } else {
-            addCarrecommend.setText("");
-        }
-        CarTypeId = scanUserInfo.getCarType();
-        addCarType.setText((StringUtils.isEmpty(scanUserInfo.getCar_clour()) ? "" : scanUserInfo.getCar_clour()) + "" + (StringUtils.isEmpty(scanUserInfo.getType()) ? "" : scanUserInfo.getType()));
-        // The customer type comes from the server here, so the type tabs are redrawn to match;
-        // refreshUI ignores values other than 1, 2 and 3.
-        userType = scanUserInfo.getClassify();  //用户类型
-        // The package card button only proceeds when this count is above zero.
-        clubCardCount = scanUserInfo.getComboCount();//套餐卡数
-        String companyStr = StringUtils.isEmpty(scanUserInfo.getLinkerName()) ? "" : scanUserInfo.getLinkerName();
-        addcompany.setText(companyStr);
-        showCar = scanUserInfo.isShowCar();
-        refreshUI(userType);
+        addCarName.setText(StringUtils.isEmpty(customer.getUname()) ? "" : customer.getUname());
+        addCarPhone.setText(StringUtils.isEmpty(customer.getPhone()) ? "" : customer.getPhone());
         // Attached after the fields are filled, so the values from the server do not start a new
         // search on their first fill.
         addTextTouch();
@@ -477,23 +458,23 @@ public class AddBillingActivity extends MvpActivity<AddBillingPresenter> impleme
                 refreshUI(userType);
                 // carNumstr is only assigned in the keyboard handler, so before any key press this
                 // search sends an empty plate.
-                mvpPresenter.getData(carNumstr, name + "", phone + "", "" + appRequestInfo.shopId, userType);
+                mvpPresenter.getData(carNumstr, name + "", phone + "", "" + appRequestInfo.shopId, userType, billType + 1, "", "");
                 break;
             case R.id.businessUser:   //企业
                 userType = 2;
                 clearInput();
                 refreshUI(userType);
-                mvpPresenter.getData(carNumstr, name + "", phone + "", "" + appRequestInfo.shopId, userType);
+                mvpPresenter.getData(carNumstr, name + "", phone + "", "" + appRequestInfo.shopId, userType, billType + 1, "", "");
                 break;
             case R.id.merchantUser:  //合作商户
                 userType = 3;
                 clearInput();
                 refreshUI(userType);
-                mvpPresenter.getData(carNumstr, name + "", phone + "", "" + appRequestInfo.shopId, userType);
+                mvpPresenter.getData(carNumstr, name + "", phone + "", "" + appRequestInfo.shopId, userType, billType + 1, "", "");
                 break;
             case R.id.useComboCard:  //使用套餐卡
-                // clubCardCount is only set from the search result, so without a result this is
-                // always blocked.
+                // Nothing sets clubCardCount (the customer search returns no card count), so this
+                // is always blocked.
                 if (clubCardCount == 0) {
                     toastShow("用户还没有套餐卡，请开单后购买套餐卡！");
                     return;
@@ -651,9 +632,9 @@ public class AddBillingActivity extends MvpActivity<AddBillingPresenter> impleme
             carN = "";
         }
         Log.e("jlj", "车型id   " + CarTypeId);
-        // Car type id and shop and employee ids are sent as strings; referrerId stays empty unless
-        // a referrer was confirmed in the dialog.
-        mvpPresenter.savaData("" + appRequestInfo.empid, carN, "" + appRequestInfo.shopId, CarTypeId + "", userType, "", "", name, phoneNum, referrerId, addMileage.getText().toString(), showCar);
+        // billType 0, 1, 2 goes as orderStartType 1, 2, 3; referrerId stays 0 unless a referrer was
+        // confirmed in the dialog.
+        mvpPresenter.savaData(AppRequestInfo.shopId, billType + 1, 0, 0, AppRequestInfo.empid, AppRequestInfo.empname, 0, name, phoneNum, carId, carN, "", userType, "", referrerId.isEmpty() ? 0 : Integer.parseInt(referrerId), addCarrecommend.getText().toString());
         return true;
     }
 
@@ -927,7 +908,7 @@ public class AddBillingActivity extends MvpActivity<AddBillingPresenter> impleme
                     carNumstr = carType.getText().toString() + editable.toString();
                     if (flag == 1 && carNumstr.length() > 6 && !carNoNum.isChecked()) {
                         clearInput();
-                        mvpPresenter.getData(carNumstr, name + "", phone + "", "" + appRequestInfo.shopId, userType);
+                        mvpPresenter.getData(carNumstr, name + "", phone + "", "" + appRequestInfo.shopId, userType, billType + 1, "", "");
                     }
                 }
             }

@@ -37,6 +37,7 @@ public class Project extends ShopCartBean implements Serializable {
      */
     private int expatriateId ;//派工班组
     private int isShowRework;
+    private int business;//合作商id
 
 
     private List<PhotoAdd> photoInfos;
@@ -47,6 +48,14 @@ public class Project extends ShopCartBean implements Serializable {
 
     public String getNum() {
         return num;
+    }
+
+    public int getBusiness() {
+        return business;
+    }
+    @JsonProperty("business")
+    public void setBusiness(int business) {
+        this.business = business;
     }
 
     public int getIsShowRework() {

@@ -173,6 +173,10 @@ public class OrderInfoActivity extends MvpActivity<OrderInfoPresenter> implement
     TextView orderStatus;
     @BindView(R.id.settlement_status)
     TextView settlementStatus;
+    @BindView(R.id.construction_status)
+    TextView constructionStatus;
+    @BindView(R.id.btn_choose)
+    TextView btnChoose;
     @BindView(R.id.visits_text)
     TextView visitsText;
     @BindView(R.id.btn_audit_not_pass)

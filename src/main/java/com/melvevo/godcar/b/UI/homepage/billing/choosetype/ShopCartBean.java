@@ -42,6 +42,9 @@ public class ShopCartBean implements Serializable {
     private int addtype = 0;
     private int chooseType = 0;//购物车存在一个表示服务项  0  普通的
     private int serverType = 1; // 服务项  1  表示修理项  2 表示 外加项
+    private int maxNum;//最大数量
+    private int offerNum;//报价数量
+    private int open_order_type;
 
     public int getServiceTypeId() {
         return serviceTypeId;
@@ -219,6 +222,33 @@ public class ShopCartBean implements Serializable {
     @JsonProperty("serverType")
     public void setServerType(int serverType) {
         this.serverType = serverType;
+    }
+
+    public int getMaxNum() {
+        return maxNum;
+    }
+
+    @JsonProperty("maxNum")
+    public void setMaxNum(int maxNum) {
+        this.maxNum = maxNum;
+    }
+
+    public int getOfferNum() {
+        return offerNum;
+    }
+
+    @JsonProperty("offerNum")
+    public void setOfferNum(int offerNum) {
+        this.offerNum = offerNum;
+    }
+
+    public int getOpen_order_type() {
+        return open_order_type;
+    }
+
+    @JsonProperty("open_order_type")
+    public void setOpen_order_type(int open_order_type) {
+        this.open_order_type = open_order_type;
     }
 
     @Override

@@ -41,7 +41,7 @@ public class NewClubCardPresenter extends BasePresenter<NewClubCardView> {
             }
         };
 
-        addSubscription(apiStores.getClunCarList(shopId), subscriber1);
+        addSubscription(apiStores.getClunCarList(shopId, 2, 0), subscriber1); // 2: package cards; no customer here
     }
 
     /**

@@ -23,6 +23,7 @@ import com.melvevo.godcar.b.UI.carInfo.CarInfo;
 import com.melvevo.godcar.b.UI.carInfo.CarInfoPreseneter;
 import com.melvevo.godcar.b.UI.carInfo.CarInfoView;
 import com.melvevo.godcar.b.UI.carInfo.CarModelImgUrlBean;
+import com.melvevo.godcar.b.UI.models.AutoTypeBack;
 import com.melvevo.godcar.b.UI.models.carband.CarBrandAcitivity;
 import com.melvevo.godcar.b.Utils.TimeUtil;
 import com.melvevo.godcar.b.Utils.UiUtils;
@@ -144,7 +145,11 @@ public class EditCarMileageActivity extends MvpActivity<CarInfoPreseneter> imple
                 if (StringUtils.isEmpty(carDateMore.getText().toString())){
 
                     toastShow("请选择上路日期");
+                    return;
                 }
+                mvpPresenter.updataCarInfo("" + AppRequestInfo.shopId, carInfo.getPlate_no(), typeId + "", carInfo.getCar_clour(), carInfo.getChassis_no(), carInfo.getEngine_no(),
+                        carInfo.getPurchase_date(), carMileageMore.getText().toString().trim(), carInfo.getCheck_date(), carInfo.getInsurance_date(), carInfo.getMaintain_date(),
+                        carInfo.getId(), iscustom, carDateMore.getText().toString().trim(), carInfo.getBrandId(), carInfo.getModelId(), carInfo.getCar_image(), carInfo.getImgChoose(), "保存");
                 break;
             case R.id.car_date_more:
 
@@ -184,9 +189,10 @@ public class EditCarMileageActivity extends MvpActivity<CarInfoPreseneter> imple
         // ignored.
         if (20==requestCode&&19==resultCode){
 
-            String letter = data.getStringExtra("type");
-            data.getBooleanExtra("showCar",false);
-            typeId = data.getIntExtra("typeId",0);
+            AutoTypeBack backData = (AutoTypeBack) data.getSerializableExtra("backData");
+            String letter = backData.getAutuTypeName();
+            iscustom = backData.isNewAutoType();
+            typeId = backData.getAutuTypeId();
             carTypeMore.setText(""+letter);
             UiUtils.log("选择的车型id是："+typeId);
         }
@@ -216,6 +222,7 @@ public class EditCarMileageActivity extends MvpActivity<CarInfoPreseneter> imple
         carDateMore.setText(StringUtils.isEmpty(carInfo.getRoadDate()) ? " ":""+carInfo.getRoadDate());
         // typeId starts from the server's car info and is replaced if the user picks another type.
         typeId=carInfo.getCarType();
+        iscustom=carInfo.isShowCar();
         carTypeMore.setText(StringUtils.isEmpty(carInfo.getType())? " ": carInfo.getType()+"");
     }
 

@@ -137,7 +137,7 @@ public class EditWorkOrderActivity extends MvpActivity<EditWorkOrderPresenter> i
             id = project.getId();
             realname = project.getRealname();
             proName.setText("" + project.getName());
-            num = project.getNum();
+            num = StringUtils.isEmpty(project.getNum()) ? 0 : Integer.parseInt(project.getNum());
             maxNum = project.getMaxNum();
             offerNum = project.getOfferNum();
             editActualNum.setText("" + num);

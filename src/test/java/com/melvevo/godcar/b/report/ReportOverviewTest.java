@@ -1,0 +1,85 @@
+package com.melvevo.godcar.b.report;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.node.ObjectNode;
+import com.github.mikephil.charting.charts.PieChart;
+import com.github.mikephil.charting.data.PieData;
+import com.github.mikephil.charting.data.PieEntry;
+import com.melvevo.godcar.b.R;
+import com.melvevo.godcar.b.UI.Main11Activity;
+import com.melvevo.godcar.b.UI.dataReport.DataReportInitialActivity;
+import com.melvevo.godcar.b.Utils.TimeUtil;
+import com.melvevo.godcar.b.application.AppRequestInfo;
+
+import org.junit.Test;
+
+import java.util.ArrayList;
+import java.util.Date;
+
+import standin.Store;
+import standin.StandInServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** J32: the data-report overview, opened from the home screen's report entry. */
+public class ReportOverviewTest extends ReportTestBase {
+
+    /** The order-income slice of shop 1's payments on the days from..to. */
+    private static String paid(long from, long to) {
+        String a = TimeUtil.dateToStr(new Date(from));
+        String b = TimeUtil.dateToStr(new Date(to));
+        double sum = 0;
+        for (ObjectNode o : StandInServer.store().where("orders", o -> o.path("shopId").asInt() == 1)) {
+            for (JsonNode p : o.path("payments")) {
+                String d = Store.day(p.path("time").asText());
+                sum += d.compareTo(a) >= 0 && d.compareTo(b) <= 0 ? p.path("amount").asDouble() : 0;
+            }
+        }
+        return String.format("订单收入：￥%.2f(", sum);
+    }
+
+    private static String slices(PieChart pie) {
+        PieData data = pie.getData();
+        StringBuilder sb = new StringBuilder();
+        for (PieEntry e : data == null ? new ArrayList<PieEntry>() : data.getDataSet().getValues()) {
+            sb.append(e.getLabel()).append('\n');
+        }
+        return sb.toString();
+    }
+
+    @Test
+    public void overviewShowsTheIncomeOfThePeriodAndFollowsTheDateBar() {
+        // a payment today, so this week has order income whatever the weekday
+        ((ObjectNode) StandInServer.store().byId("orders", 1005)).withArray("payments").addObject()
+                .put("payName", "现金").put("amount", 88.5).put("empId", 11).put("time", Store.now());
+        Main11Activity home = start(Main11Activity.class, new Intent());
+        waitFor(() -> ((AppRequestInfo) home.getApplication()).getBuildAppVersionCode().contains("shopGiven_6201"));
+        click(home, R.id.btn_detail_data);
+        DataReportInitialActivity report = start(DataReportInitialActivity.class, nextStarted(home));
+        PieChart pie = report.findViewById(R.id.pieChart);
+        String week = paid(TimeUtil.getWeekStart(), TimeUtil.getWeekEnd());
+        waitFor(() -> slices(pie).contains(week));
+        assertTrue(rows(report, R.id.list_data_report).contains("会员卡"));
+        assertEquals(View.VISIBLE, report.findViewById(R.id.re_supplier_report).getVisibility());
+
+        click(report, R.id.btn_this_year);
+        String year = paid(TimeUtil.getYearStart(), TimeUtil.getYearEnd());
+        waitFor(() -> slices(pie).contains(year));
+        assertEquals(TimeUtil.getTime2(TimeUtil.getYearStart()), text(report, R.id.tv_date_start));
+    }
+
+    @Test
+    public void aShopWithoutTheReportCodesSeesNoReports() {
+        loginAs(2, 21, "周杰", 2);
+        Main11Activity home = start(Main11Activity.class, new Intent());
+        click(home, R.id.btn_detail_data);
+        DataReportInitialActivity report = start(DataReportInitialActivity.class, nextStarted(home));
+        assertEquals(View.GONE, report.findViewById(R.id.list_data_report).getVisibility());
+        assertEquals(View.GONE, report.findViewById(R.id.re_order_report).getVisibility());
+        assertEquals(View.GONE, report.findViewById(R.id.re_emp_report).getVisibility());
+    }
+}

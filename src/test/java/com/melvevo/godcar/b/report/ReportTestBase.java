@@ -1,0 +1,63 @@
+package com.melvevo.godcar.b.report;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.melvevo.godcar.b.AppTestBase;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+
+/** What the report tests share: a signed-in front desk employee of shop 1, periods and row texts. */
+public abstract class ReportTestBase extends AppTestBase {
+
+    @org.junit.Before
+    public void signIn() {
+        loginAs(1, 11, "王丽", 2);
+    }
+
+    /** The day offset days from today, "yyyy-MM-dd" as the date bar sends it. */
+    protected static String day(int offset) {
+        Calendar c = Calendar.getInstance();
+        c.add(Calendar.DAY_OF_MONTH, offset);
+        return new SimpleDateFormat("yyyy-MM-dd").format(c.getTime());
+    }
+
+    /** The extras a report screen opens with: an own period (type 4) from..to. */
+    protected static Intent period(Activity from, Class<?> screen, String start, String end) {
+        return new Intent(from == null ? org.robolectric.RuntimeEnvironment.getApplication() : from, screen)
+                .putExtra("type", 4).putExtra("startDate", start).putExtra("endDate", end);
+    }
+
+    protected static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /** The texts of a list's shown rows, one line per row. */
+    protected String rows(Activity a, int listId) {
+        RecyclerView list = a.findViewById(listId);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        StringBuilder sb = new StringBuilder();
+        for (int k = 0; k < list.getChildCount(); k++) {
+            collect(list.getChildAt(k), sb);
+            sb.append('\n');
+        }
+        return sb.toString();
+    }
+
+    private static void collect(View v, StringBuilder sb) {
+        if (v instanceof TextView && v.getVisibility() == View.VISIBLE) {
+            sb.append(((TextView) v).getText()).append(' ');
+        } else if (v instanceof ViewGroup) {
+            for (int k = 0; k < ((ViewGroup) v).getChildCount(); k++) {
+                collect(((ViewGroup) v).getChildAt(k), sb);
+            }
+        }
+    }
+}

@@ -1,0 +1,103 @@
+// Stand-in for OCR of the Baidu OCR SDK (com.baidu.ocr.sdk, not served by the registry; the
+// recognition service behind it cannot be had here). It answers without a network: the "device"
+// reads the text an image carries in its EXIF ImageDescription tag (one line per word group) as the
+// text found in the picture. Answers are the JSON the callers parse:
+//   licence plate: {"words_result":{"number":"<first line>","color":"unknown"}}
+//   general text:  {"words_result":[{"words":"<line>"},...],"words_result_num":n}
+// A missing or unreadable image, an image without text, or a released instance reports onError.
+// Listeners are called on the caller's thread before the method returns.
+package com.baidu.ocr.sdk;
+
+import android.content.Context;
+import android.media.ExifInterface;
+
+import com.baidu.ocr.sdk.exception.OCRError;
+import com.baidu.ocr.sdk.model.OcrRequestParams;
+import com.baidu.ocr.sdk.model.OcrResponseResult;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+public class OCR {
+
+    private static OCR instance;
+
+    private boolean released;
+
+    private OCR() {
+    }
+
+    public static synchronized OCR getInstance(Context context) {
+        if (instance == null || instance.released) {
+            instance = new OCR();
+        }
+        return instance;
+    }
+
+    public void release() {
+        released = true;
+    }
+
+    public void recognizeLicensePlate(OcrRequestParams params, OnResultListener<OcrResponseResult> listener) {
+        try {
+            List<String> lines = readText(params);
+            JSONObject words = new JSONObject().put("number", lines.get(0)).put("color", "unknown");
+            listener.onResult(new OcrResponseResult(new JSONObject().put("words_result", words).toString()));
+        } catch (OCRError error) {
+            listener.onError(error);
+        } catch (JSONException e) {
+            listener.onError(new OCRError(e.getMessage()));
+        }
+    }
+
+    public void recognizeGeneralBasic(OcrRequestParams params, OnResultListener<OcrResponseResult> listener) {
+        try {
+            List<String> lines = readText(params);
+            JSONArray words = new JSONArray();
+            for (String line : lines) {
+                words.put(new JSONObject().put("words", line));
+            }
+            JSONObject result = new JSONObject().put("words_result", words).put("words_result_num", lines.size());
+            listener.onResult(new OcrResponseResult(result.toString()));
+        } catch (OCRError error) {
+            listener.onError(error);
+        } catch (JSONException e) {
+            listener.onError(new OCRError(e.getMessage()));
+        }
+    }
+
+    /** The non-blank lines of text the image carries; at least one. */
+    private List<String> readText(OcrRequestParams params) throws OCRError {
+        if (released) {
+            throw new OCRError("OCR released");
+        }
+        File file = params.getImageFile();
+        if (file == null || !file.isFile()) {
+            throw new OCRError("image file not found: " + file);
+        }
+        String text;
+        try {
+            text = new ExifInterface(file.getAbsolutePath()).getAttribute(ExifInterface.TAG_IMAGE_DESCRIPTION);
+        } catch (IOException e) {
+            throw new OCRError("image unreadable: " + e.getMessage());
+        }
+        List<String> lines = new ArrayList<>();
+        if (text != null) {
+            for (String line : text.split("\n")) {
+                if (!line.trim().isEmpty()) {
+                    lines.add(line.trim());
+                }
+            }
+        }
+        if (lines.isEmpty()) {
+            throw new OCRError("no text found in " + file.getName());
+        }
+        return lines;
+    }
+}
