@@ -325,6 +325,7 @@ public final class Orders {
         return Json.obj(
                 "id", l.path("id").asInt(),
                 "serverId", l.path("serviceId").asInt(),
+                "relationId", l.path("serviceId").asInt(),
                 "name", l.path("name").asText(),
                 "price", price,
                 "discountPrice", dis,

@@ -1,15 +1,15 @@
 // Stand-in for OCR of the Baidu OCR SDK (com.baidu.ocr.sdk, not served by the registry; the
-// recognition service behind it cannot be had here). It answers without a network: the "device"
-// reads the text an image carries in its EXIF ImageDescription tag (one line per word group) as the
-// text found in the picture. Answers are the JSON the callers parse:
+// recognition service behind it cannot be had here). It answers without a network: the text "seen"
+// in an image is read from a UTF-8 text file beside it, named after the image plus ".txt" (e.g.
+// plate.jpg.txt), one line per line of text in the picture. Answers are the JSON the callers parse:
 //   licence plate: {"words_result":{"number":"<first line>","color":"unknown"}}
 //   general text:  {"words_result":[{"words":"<line>"},...],"words_result_num":n}
-// A missing or unreadable image, an image without text, or a released instance reports onError.
+// A missing image, an image without text (no or an empty text file), or a released instance
+// reports onError.
 // Listeners are called on the caller's thread before the method returns.
 package com.baidu.ocr.sdk;
 
 import android.content.Context;
-import android.media.ExifInterface;
 
 import com.baidu.ocr.sdk.exception.OCRError;
 import com.baidu.ocr.sdk.model.OcrRequestParams;
@@ -19,8 +19,11 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.io.BufferedReader;
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.IOException;
+import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -81,18 +84,17 @@ public class OCR {
         if (file == null || !file.isFile()) {
             throw new OCRError("image file not found: " + file);
         }
-        String text;
-        try {
-            text = new ExifInterface(file.getAbsolutePath()).getAttribute(ExifInterface.TAG_IMAGE_DESCRIPTION);
-        } catch (IOException e) {
-            throw new OCRError("image unreadable: " + e.getMessage());
-        }
+        File textFile = new File(file.getPath() + ".txt");
         List<String> lines = new ArrayList<>();
-        if (text != null) {
-            for (String line : text.split("\n")) {
-                if (!line.trim().isEmpty()) {
-                    lines.add(line.trim());
+        if (textFile.isFile()) {
+            try (BufferedReader reader = new BufferedReader(new InputStreamReader(new FileInputStream(textFile), "UTF-8"))) {
+                for (String line = reader.readLine(); line != null; line = reader.readLine()) {
+                    if (!line.trim().isEmpty()) {
+                        lines.add(line.trim());
+                    }
                 }
+            } catch (IOException e) {
+                throw new OCRError("text of " + file.getName() + " unreadable: " + e.getMessage());
             }
         }
         if (lines.isEmpty()) {

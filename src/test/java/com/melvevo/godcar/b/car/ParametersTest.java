@@ -1,6 +1,7 @@
 package com.melvevo.godcar.b.car;
 
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 
 import com.melvevo.godcar.b.R;
 import com.melvevo.godcar.b.UI.carInfo.CarInfoActivity;
@@ -19,11 +20,14 @@ public class ParametersTest extends CarTestBase {
     public void showsTheModelsCarAndPartParameters() {
         loginAs(1, 11, "王丽", 2);
         ExclusiveActivity screen = start(ExclusiveActivity.class, new Intent().putExtra("carType", 101));
-        waitFor(() -> screen(screen).contains("PE-VPS"));
-        assertTrue(screen(screen).contains("发动机参数") && screen(screen).contains("FW6A-EL"));
+        RecyclerView list = screen.findViewById(R.id.list);
+        waitFor(() -> screen(screen).contains("车辆编码"));
+        // vehicle code, engine and gearbox; the rows on screen show the model's values
+        assertEquals(3, list.getAdapter().getItemCount());
+        assertTrue(screen(screen).contains("底盘\nC101"));
         click(screen, R.id.relativeParts);
-        waitFor(() -> screen(screen).contains("0W-20"));
-        assertTrue(screen(screen).contains("225/55 R17"));
+        waitFor(() -> screen(screen).contains("粘度标号（SAE）\n0W-20"));
+        assertEquals(3, list.getAdapter().getItemCount());
     }
 
     @Test

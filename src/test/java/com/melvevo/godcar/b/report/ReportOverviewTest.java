@@ -62,6 +62,7 @@ public class ReportOverviewTest extends ReportTestBase {
         DataReportInitialActivity report = start(DataReportInitialActivity.class, nextStarted(home));
         PieChart pie = report.findViewById(R.id.pieChart);
         String week = paid(TimeUtil.getWeekStart(), TimeUtil.getWeekEnd());
+        settle(); System.out.println("DBG week=" + week + " slices=" + slices(pie));
         waitFor(() -> slices(pie).contains(week));
         assertTrue(rows(report, R.id.list_data_report).contains("会员卡"));
         assertEquals(View.VISIBLE, report.findViewById(R.id.re_supplier_report).getVisibility());

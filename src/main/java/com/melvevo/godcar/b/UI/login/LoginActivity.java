@@ -233,6 +233,7 @@ public class LoginActivity extends MvpActivity<LoginPresenter> implements LoginV
                 intent = new Intent( this,FindBackActivity.class);
                 String title = "找回密码";
                 intent.putExtra("title",title);
+                intent.putExtra("merchantCode",merchantCode);
                 startActivityForResult(intent,20);
                 break;
         }

@@ -70,6 +70,9 @@ public class FindBackActivity extends MvpActivity<FindBackPresenter> implements 
         if (preferences != null) {
             merchantCode = preferences.getString("shopcode", "");
         }
+        if (getIntent().hasExtra("merchantCode")) {
+            merchantCode = getIntent().getStringExtra("merchantCode");
+        }
         String title = getIntent().getStringExtra("title");
         tvTitle.setText(title + "");
     }
