@@ -5,7 +5,8 @@
  * ReceptionorderActivity's quote save / open (order/openOfferOrder), the service and part chooser
  * (categories, pages, price types, search, custom services and parts with their unit and type
  * lists), the technician chooser (order/allPersonsList), OrderEditActivity's save
- * (appOrder/saveOrderDetail) and the customer's combo cards for an order (appOrder/getUserMomber).
+ * (appOrder/saveOrderDetail), the customer's combo cards for an order (appOrder/getUserMomber) and
+ * the vendors a quoted line may be sent out to (order/sendUser/list).
  * New orders start as quotes (state 1); "开单" moves them on to state 2 as Orders describes.
  */
 package standin;
@@ -60,6 +61,7 @@ public final class BillingHandlers {
         s.on("order/allPersonsList", BillingHandlers::persons);
         s.on("appOrder/saveOrderDetail", BillingHandlers::saveOrder);
         s.on("appOrder/getUserMomber", BillingHandlers::comboCards);
+        s.on("order/sendUser/list", BillingHandlers::vendors);
     }
 
     // ---- customers ------------------------------------------------------------------------
@@ -1046,6 +1048,17 @@ public final class BillingHandlers {
                     "card_num", "TC" + card.path("id").asInt(), "start_time", Store.millis(card.path("buyTime").asText()),
                     "end_time", Store.millis(card.path("endTime").asText()), "server_num", remaining(card),
                     "server_unit", "次", "product_num", 0, "product_unit", "件", "detailMap", items));
+        }
+        return out;
+    }
+
+    /** order/sendUser/list merchantId: the shop's vendors a line may be sent out to (bean EditWorkOrder). */
+    static Object vendors(Request r) {
+        int shopId = r.needInt("merchantId");
+        r.store().needShop(shopId);
+        ArrayNode out = Json.arr();
+        for (ObjectNode v : r.store().where("vendors", v -> v.path("shopId").asInt() == shopId)) {
+            out.add(Json.obj("id", v.path("id").asInt(), "name", v.path("name").asText()));
         }
         return out;
     }

@@ -310,7 +310,7 @@ public final class Orders {
                 "pay_amout", paidAmount(o),
                 "user_name", cust == null ? "" : cust.path("name").asText(),
                 "memberNane", cardType == null ? "无" : cardType.path("name").asText(),
-                "uComb_count", o.path("combos").size(),
+                "uComb_count", store.where("customerComboCards", c -> c.path("customerId").asInt() == o.path("customerId").asInt() && c.path("status").asInt(1) == 1).size(),
                 "work_status", reworking(o) ? 2 : 1);
     }
 

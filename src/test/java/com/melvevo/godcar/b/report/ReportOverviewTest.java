@@ -53,6 +53,7 @@ public class ReportOverviewTest extends ReportTestBase {
 
     @Test
     public void overviewShowsTheIncomeOfThePeriodAndFollowsTheDateBar() {
+        org.robolectric.shadows.ShadowLog.stream = System.out;
         // a payment today, so this week has order income whatever the weekday
         ((ObjectNode) StandInServer.store().byId("orders", 1005)).withArray("payments").addObject()
                 .put("payName", "现金").put("amount", 88.5).put("empId", 11).put("time", Store.now());

@@ -339,7 +339,7 @@ public class NewCarInfoActivity extends MvpActivity<CarInfoPreseneter> implement
                     upData("查看保养计划");
                 }
                 break;
-            case R.id.car_img://选择车辆图片，需先填写车牌号
+            case R.id.car_img_add://选择车辆图片，需先填写车牌号
                 // A car image may only be picked after a plate is entered. The plate is stored in
                 // carPlateStr here.
                 carPlateStr = carPlateEdit.getText().toString().trim();

@@ -1042,6 +1042,10 @@ public interface ApiStores {
     @POST("appOrder/saveOrderDetail")
     Observable<BaseData> updateOrder(@Body okhttp3.RequestBody body);
 
+    @Headers("Content-type:application/json;charset=UTF-8")
+    @POST("order/openOfferOrder")
+    Observable<BaseData> saveSheetOrder(@Body RequestBody priceMessage);
+
     /**
      * Sends four int fields, so every key is always present. The response payload is parsed as
      * Integer.

@@ -75,6 +75,7 @@ public class LoginSMSActivity extends MvpActivity<LoginSMSPresenter> implements 
         merchantId = getIntent().getStringExtra("merchantId");
         merchantCode = getIntent().getStringExtra("merchantCode");
         shopname = getIntent().getStringExtra("shopname");
+        txtPhone.setText(getIntent().getStringExtra("phone"));
     }
 
     @Override

@@ -240,6 +240,7 @@ public class OrderChooseTypeActivity extends BaseActivity implements ShopCartAda
                 Intent in = new Intent();
                 in.putExtra("chooseparts", (Serializable) chooseparts);
                 in.putExtra("chooseworks", (Serializable) chooseworks);
+                in.putExtra("choosecomb", getIntent().getSerializableExtra("choosecomb"));
                 in.putExtra("moneyDetele",oldmoney);
                 in.putExtra("money", money);
                 if (!StringUtils.isEmpty(deleteParts))

@@ -31,7 +31,6 @@ import com.melvevo.godcar.b.R;
 import com.melvevo.godcar.b.UI.carCheck.CarCheckActivity;
 import com.melvevo.godcar.b.UI.choosePhoto.PhotoBean;
 import com.melvevo.godcar.b.UI.homepage.Order.OrderEdit.chooseworker.ChooseWorkActivity;
-import com.melvevo.godcar.b.UI.homepage.Order.OrderEdit.editPriceAndMark.project.EditProjectOrderActivity;
 import com.melvevo.godcar.b.UI.homepage.Order.baseBean.CombinationArrayBean;
 import com.melvevo.godcar.b.UI.homepage.Order.baseBean.CombinationBean;
 import com.melvevo.godcar.b.UI.homepage.Order.baseBean.OrderInfo;
@@ -41,6 +40,8 @@ import com.melvevo.godcar.b.UI.homepage.Order.orderInfo.OrderInfoBean;
 import com.melvevo.godcar.b.UI.homepage.Order.orderInfo.lookflow.LookFlowActivity;
 import com.melvevo.godcar.b.UI.homepage.billing.adjustPartsPlan.AdjustPartsPlanActivity;
 import com.melvevo.godcar.b.UI.homepage.billing.choosetype.OrderChooseTypeActivity;
+import com.melvevo.godcar.b.UI.homepage.billing.receptionorder.editworkorder.EditWorkOrder;
+import com.melvevo.godcar.b.UI.homepage.billing.receptionorder.editworkorder.EditWorkOrderActivity;
 import com.melvevo.godcar.b.UI.homepage.billing.receptionorder.problem.editProblem.EditProblemActivity;
 import com.melvevo.godcar.b.UI.memberInfo.MemberInfoActivity;
 import com.melvevo.godcar.b.Utils.UiUtils;
@@ -521,7 +522,7 @@ public class ReceptionorderActivity extends MvpActivity<ReceptionorderPresenter>
 
     @Override
     public void onWokeEditClick(Project bean) {
-        Intent i = new Intent(this, EditProjectOrderActivity.class);
+        Intent i = new Intent(this, EditWorkOrderActivity.class);
         i.putExtra("dataSer", bean);
         i.putExtra("editType", 1);
         i.putExtra("upPricePower", upPricePower);
@@ -569,7 +570,7 @@ public class ReceptionorderActivity extends MvpActivity<ReceptionorderPresenter>
 
     @Override
     public void onParsEditClick(Part bean) {
-        Intent ip = new Intent(this, EditProjectOrderActivity.class);
+        Intent ip = new Intent(this, EditWorkOrderActivity.class);
         ip.putExtra("dataSer", bean);
         ip.putExtra("editType", 2);
         ip.putExtra("upPricePower", upPricePower);
@@ -766,6 +767,7 @@ public class ReceptionorderActivity extends MvpActivity<ReceptionorderPresenter>
                 }
                 RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), object.toString());
                 UiUtils.log("保存报价单 传给后台的json：   " + object.toString());
+                mvpPresenter.saveSheetOrder(body);
                 break;
             case R.id.conmitBill:
                 JSONObject object2 = savaListPro(2);
@@ -779,6 +781,7 @@ public class ReceptionorderActivity extends MvpActivity<ReceptionorderPresenter>
                 }
                 RequestBody bodys = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), object2.toString());
                 UiUtils.log("开单  报价单 传给后台的json：   " + object2.toString());
+                mvpPresenter.openSheetOrder(bodys);
                 break;
             case R.id.relactiveRegistered:
                 if (orderEdit == 3) {
@@ -868,12 +871,34 @@ public class ReceptionorderActivity extends MvpActivity<ReceptionorderPresenter>
 
         if (13 == requestCode && 14 == resultCode) {//编辑工时项目返回
             backType = 1;
-            // No extras are read here; the same list is re-bound and the totals are recomputed.
+            // "good" brings the edited remark, quantity and amount; its type is the edited line's id.
+            EditWorkOrder good = (EditWorkOrder) data.getSerializableExtra("good");
+            for (Project work : chooseworks) {
+                if (work.getId() == good.getType()) {
+                    work.setRemark(good.getContent());
+                    work.setNum("" + good.getNum());
+                    if (good.getMoney() > 0) {
+                        work.setPrice(good.getMoney());
+                        work.setDiscountPrice(good.getMoney());
+                    }
+                }
+            }
             receptionWorkAdapter.setData(chooseworks, false);
             upDateText();
         }
         if (15 == requestCode && 14 == resultCode) {//编辑配件返回
             backType = 1;
+            EditWorkOrder good = (EditWorkOrder) data.getSerializableExtra("good");
+            for (Part part : chooseparts) {
+                if (part.getId() == good.getType()) {
+                    part.setRemark(good.getContent());
+                    part.setNum(good.getNum());
+                    if (good.getMoney() > 0) {
+                        part.setPrice(good.getMoney());
+                        part.setDiscountPrice(good.getMoney());
+                    }
+                }
+            }
             receptionParsAdapter.setData(chooseparts, false);
             upDateText();
         }

@@ -8,6 +8,8 @@ import com.melvevo.godcar.b.Utils.UiUtils;
 import com.melvevo.godcar.b.application.BaseData;
 import com.melvevo.godcar.b.application.base.presenter.BasePresenter;
 
+import okhttp3.RequestBody;
+
 import rx.Subscriber;
 
 /**
@@ -104,6 +106,59 @@ public class ReceptionorderPresenter extends BasePresenter<ReceptionorderView> {
                     mvpView.showMgs(orderInfoBaseData.getMsg());
                 }
                 mvpView.hideLoading();
+            }
+        });
+    }
+
+    public void saveSheetOrder(RequestBody json)
+    {
+        addSubscription(apiStores.saveSheetOrder(json), new Subscriber<BaseData>() {
+            @Override
+            public void onCompleted() {
+
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                Log.e("jlj", "首页报价订单出错了   " + e.toString());
+            }
+
+            @Override
+            public void onNext(BaseData baseData) {
+                if (baseData.getCode()==0)
+                {
+                    mvpView.saveSheetOk();
+
+                }else {
+                    mvpView.showMgs(baseData.getMsg());
+                }
+            }
+        });
+    }
+
+    public void openSheetOrder(RequestBody json)
+    {
+        // Posts to the same endpoint as saveSheetOrder; only the view callback on success differs.
+        addSubscription(apiStores.saveSheetOrder(json), new Subscriber<BaseData>() {
+            @Override
+            public void onCompleted() {
+
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                Log.e("jlj", "首页报价订单出错了   " + e.toString());
+            }
+
+            @Override
+            public void onNext(BaseData baseData) {
+                if (baseData.getCode()==0)
+                {
+                    mvpView.openSheetOk();
+
+                }else {
+                    mvpView.showMgs(baseData.getMsg());
+                }
             }
         });
     }
