@@ -395,7 +395,7 @@ public final class BillingHandlers {
                 "price", price, "discountPrice", Json.money(price * rate / 100), "discount_rate", (int) rate,
                 "num", "1", "pkgUnit", s.path("unit").asText(), "productCode", s.path("code").asText(),
                 "serviceTypeId", s.path("categoryId").asInt(), "serviceTypeName", cat == null ? "" : cat.path("name").asText(),
-                "priceList", prices, "serverType", 1, "tab", 1);
+                "priceList", prices, "serverType", 1, "offerNum", 1, "tab", 1);
     }
 
     /** Bean Part for a catalogue part, priced at the rate (percent). */
@@ -404,7 +404,7 @@ public final class BillingHandlers {
         return Json.obj("id", p.path("id").asInt(), "relationId", p.path("id").asInt(), "name", p.path("name").asText(),
                 "price", price, "discountPrice", Json.money(price * rate / 100), "discount_rate", (int) rate,
                 "num", 1, "realNum", 1, "pkgUnit", p.path("unit").asText(), "Repertory_num", p.path("stock").asInt(),
-                "productCode", p.path("code").asText(), "tab", 2);
+                "productCode", p.path("code").asText(), "offerNum", 1, "tab", 2);
     }
 
     /** order/allSupAndServer merchantId, type (2 services, 1 parts): the shop's categories (bean WorkTagBean). */
@@ -1019,7 +1019,7 @@ public final class BillingHandlers {
 
     /**
      * appOrder/getUserMomber merchantId, userId, userType: the customer's combo cards in use with
-     * their service items and the times left (bean ClubCard, items bean ClubDisPro numbered card id
+     * their service items and the times left (bean ClubCard, items under "detail" as bean ClubDisPro, numbered card id
      * x 1000 + service id).
      */
     static Object comboCards(Request r) {
@@ -1047,7 +1047,7 @@ public final class BillingHandlers {
                     "comboId", card.path("cardTypeId").asInt(), "comboName", name, "userId", userId,
                     "card_num", "TC" + card.path("id").asInt(), "start_time", Store.millis(card.path("buyTime").asText()),
                     "end_time", Store.millis(card.path("endTime").asText()), "server_num", remaining(card),
-                    "server_unit", "次", "product_num", 0, "product_unit", "件", "detailMap", items));
+                    "server_unit", "次", "product_num", 0, "product_unit", "件", "detail", items));
         }
         return out;
     }

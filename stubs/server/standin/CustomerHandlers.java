@@ -103,7 +103,7 @@ public final class CustomerHandlers {
     }
 
     static String cardNo(JsonNode card, String prefix) {
-        return card.path("cardNo").asText(String.format("%s%04d", prefix, card.path("id").asInt()));
+        return card.path("cardNo").asText(prefix + card.path("id").asInt());
     }
 
     static String monthsLater(int months) {

@@ -482,6 +482,10 @@ public final class Orders {
             parts.add(partLine(store, l));
         }
         JsonNode lastPay = o.path("payments").size() > 0 ? o.path("payments").get(o.path("payments").size() - 1) : null;
+        double comboPrice = 0;
+        for (JsonNode l : o.path("combos")) {
+            comboPrice += comboLine(store, l).path("price").asDouble() * l.path("num").asDouble(1);
+        }
         ObjectNode out = Json.obj(
                 "map", map,
                 "map2", map2,
@@ -501,6 +505,8 @@ public final class Orders {
                 "supList", parts,
                 "serverList", services,
                 "groupList", Json.arr(),
+                "dis", memberCard(store, o.path("customerId").asInt()) == null ? "无" : WorkHandlers.number(rates[0] / 10),
+                "comboPrice", comboPrice,
                 "empName", lastPay == null ? "" : empName(store, lastPay.path("empId").asInt()),
                 "pay_time", lastPay == null ? "" : lastPay.path("time").asText(),
                 "pay_name", lastPay == null ? "" : lastPay.path("payName").asText());

@@ -7,7 +7,7 @@
  *   payments ("payments", by payment time) are the order income;
  * - card sales: member cards bought ("customerMemberCards".buyTime), member card top-ups
  *   ("cardRecharges": customerId, cardId, amount, time) and combo cards bought
- *   ("customerComboCards".buyTime);
+ *   ("customerComboCards".buyTime); a card still waiting for its payment (status 0) is no sale yet;
  * - customers: "customers" (createTime; type 2 = company; referrerId != 0 = brought in by another
  *   customer, the "拉新" figures);
  * - purchases: "purchaseOrders" (supplierId, kind 1 bought for an order / 2 bought for stock, time,
@@ -130,7 +130,7 @@ public final class ReportHandlers {
         List<CardSale> out = new ArrayList<>();
         for (ObjectNode c : store.all("customerMemberCards")) {
             ObjectNode type = store.byId("memberCardTypes", c.path("cardTypeId").asInt());
-            if (ofShop(store, c.path("customerId").asInt(), shopId) && p.has(c.path("buyTime").asText())) {
+            if (paid(c) && ofShop(store, c.path("customerId").asInt(), shopId) && p.has(c.path("buyTime").asText())) {
                 out.add(sale(CardSale.MEMBER, c.path("cardNo").asText("HY" + c.path("id").asInt()), type,
                         c.path("amount").asDouble(type == null ? 0 : type.path("amount").asDouble()), c));
             }
@@ -147,13 +147,18 @@ public final class ReportHandlers {
         }
         for (ObjectNode c : store.all("customerComboCards")) {
             ObjectNode type = store.byId("comboCardTypes", c.path("cardTypeId").asInt());
-            if (ofShop(store, c.path("customerId").asInt(), shopId) && p.has(c.path("buyTime").asText())) {
+            if (paid(c) && ofShop(store, c.path("customerId").asInt(), shopId) && p.has(c.path("buyTime").asText())) {
                 out.add(sale(CardSale.COMBO, c.path("code").asText("TC" + c.path("id").asInt()), type,
                         c.path("amount").asDouble(type == null ? 0 : type.path("price").asDouble()), c));
             }
         }
         out.sort((a, b) -> b.time.compareTo(a.time));
         return out;
+    }
+
+    /** A card sold in the app waits (status 0) until its payment is confirmed; only paid cards count. */
+    static boolean paid(JsonNode card) {
+        return card.path("status").asInt(1) != 0;
     }
 
     private static CardSale sale(int kind, String code, ObjectNode type, double amount, ObjectNode record) {
@@ -562,6 +567,9 @@ public final class ReportHandlers {
         Map<String, int[]> points = new LinkedHashMap<>();
         Calendar c = Calendar.getInstance();
         c.setTimeInMillis(Store.millis(p.from));
+        if (byMonth) {
+            c.set(Calendar.DAY_OF_MONTH, 1);
+        }
         SimpleDateFormat f = new SimpleDateFormat(byMonth ? "yyyy-MM" : "yyyy-MM-dd");
         while (!c.getTime().after(new Date(Store.millis(p.to)))) {
             points.put(f.format(c.getTime()), new int[2]);
@@ -681,7 +689,7 @@ public final class ReportHandlers {
     /**
      * userReport/clientMemberReport merchantId, type, start, end: bean CustmerVipReportBean. Per
      * member card type: holders, cards bought in the period and their amount; top-ups; and what
-     * holders paid by member card in the period.
+     * holders paid by member card in the period (both lists headed by an all-cards row).
      */
     static Object memberReport(Request r) {
         Store store = r.store();
@@ -704,7 +712,7 @@ public final class ReportHandlers {
             if (card.path("status").asInt(1) == 1) {
                 v[0]++;
             }
-            if (p.has(card.path("buyTime").asText())) {
+            if (paid(card) && p.has(card.path("buyTime").asText())) {
                 v[1]++;
                 ObjectNode type = store.byId("memberCardTypes", card.path("cardTypeId").asInt());
                 v[2] += card.path("amount").asDouble(type.path("amount").asDouble());
@@ -738,9 +746,20 @@ public final class ReportHandlers {
             holders += (int) v[0];
             added += (int) v[1];
         }
+        // the recharge and spending lists start with the all-cards row the screen shows as their head
+        Set<Integer> allRechargers = new LinkedHashSet<>();
+        Set<Integer> allPayers = new LinkedHashSet<>();
+        double recharged = 0;
+        for (ObjectNode t : types) {
+            allRechargers.addAll(rechargers.get(t.path("id").asInt()));
+            allPayers.addAll(payers.get(t.path("id").asInt()));
+            recharged += byType.get(t.path("id").asInt())[4];
+        }
         ArrayNode allMemNum = Json.arr();
-        ArrayNode rechList = Json.arr();
-        ArrayNode costList = Json.arr();
+        ArrayNode rechList = Json.arr().add(Json.obj("cardName", "全部会员", "rechargeNum", allRechargers.size(),
+                "rechargePrice", (int) Math.round(recharged)));
+        ArrayNode costList = Json.arr().add(Json.obj("cardName", "全部会员", "costNum", allPayers.size(),
+                "costPri", (int) Math.round(paidAll), "proportion", paidAll > 0 ? "100.00" : "0.00"));
         for (ObjectNode t : types) {
             int id = t.path("id").asInt();
             double[] v = byType.get(id);

@@ -1,7 +1,6 @@
 package com.melvevo.godcar.b.car;
 
 import android.Manifest;
-import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.inputmethodservice.KeyboardView;
@@ -12,7 +11,6 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.DatePicker;
 import android.widget.EditText;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.fasterxml.jackson.databind.node.ObjectNode;
@@ -23,7 +21,6 @@ import com.melvevo.godcar.b.UI.carInfo.NewCarInfoActivity;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Method;
 
@@ -53,10 +50,10 @@ public class CarInfoTest extends CarTestBase {
     }
 
     /** Types into the shared edit panel that the colour and mileage rows open. */
-    private static void panel(CarInfoActivity info, int row, String text) {
-        info.findViewById(row).performClick();
-        ((EditText) info.findViewById(R.id.edit_text_input)).setText(text);
-        info.findViewById(R.id.btn_submit).performClick();
+    private void panel(android.app.Activity screen, int row, String text) {
+        click(screen, row);
+        ((EditText) screen.findViewById(R.id.edit_text_input)).setText(text);
+        click(screen, R.id.btn_submit);
     }
 
     @Test
@@ -65,16 +62,16 @@ public class CarInfoTest extends CarTestBase {
         assertEquals("JM1GJ1W50F1234567", ((EditText) info.findViewById(R.id.edit_car_chejia)).getText().toString());
         panel(info, R.id.edit_car_color, "珍珠白");
         panel(info, R.id.edit_car_long, "36500");
-        info.findViewById(R.id.edit_car_baoxian).performClick();
-        AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
-        ((DatePicker) ((LinearLayout) shadowOf(picker).getView()).getChildAt(0)).updateDate(2027, 0, 15);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        click(info, R.id.edit_car_baoxian);
+        find(dialog().getWindow().getDecorView(), DatePicker.class).updateDate(2027, 0, 15);
+        dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
         assertEquals("2027-01-15", ((TextView) info.findViewById(R.id.edit_car_baoxian)).getText().toString());
         // the photo: add → "拍照" takes one with the stand-in camera; then use it as the car's picture
         click(info, R.id.car_img_add);
-        shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(1);
+        sheetItem(1);
         assertEquals(View.VISIBLE, info.findViewById(R.id.radio_add).getVisibility());
-        info.findViewById(R.id.radio_add).performClick();
+        click(info, R.id.radio_add);
         click(info, R.id.save);
         waitFor(info::isFinishing);
         assertEquals("更新成功！", lastToast());
@@ -109,9 +106,7 @@ public class CarInfoTest extends CarTestBase {
         click(add, R.id.car_img_add);
         assertEquals("请先填写车牌号", lastToast());
         ((EditText) add.findViewById(R.id.car_plate_edit)).setText("浙A88888");
-        add.findViewById(R.id.edit_car_color).performClick();
-        ((EditText) add.findViewById(R.id.edit_text_input)).setText("灰色");
-        add.findViewById(R.id.btn_submit).performClick();
+        panel(add, R.id.edit_car_color, "灰色");
         click(add, R.id.save);
         waitFor(add::isFinishing);
         assertEquals("添加成功！", lastToast());
@@ -121,6 +116,7 @@ public class CarInfoTest extends CarTestBase {
     }
 
     private static CheckBox box(RecyclerView list, int row) {
+        layOut(list);
         return list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.checkBox);
     }
 

@@ -2,6 +2,7 @@ package com.melvevo.godcar.b.home;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -10,8 +11,12 @@ import android.widget.TextView;
 
 import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.melvevo.godcar.b.AppTestBase;
+import com.melvevo.godcar.b.R;
+import com.melvevo.godcar.b.UI.homepage.Order.orderInfo.OrderInfoActivity;
+import com.melvevo.godcar.b.application.AppRequestInfo;
 
 import org.junit.Before;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import standin.StandInServer;
@@ -22,6 +27,31 @@ public abstract class HomeTestBase extends AppTestBase {
     @Before
     public void signIn() {
         loginAs(1, 11, "王丽", 2);
+        flags(1, 1, 1, 1, 1, 1);
+    }
+
+    /** The permission flags the home screen copies from appOrder/OrderList (emp 11 of shop 1 has them all). */
+    protected static void flags(int orderEditEx, int orderBackEx, int finishWorkEx, int advancePower, int counterSetMech, int orderBuildMech) {
+        AppRequestInfo.orderEditEx = orderEditEx;
+        AppRequestInfo.orderBackEx = orderBackEx;
+        AppRequestInfo.finishWorkEx = finishWorkEx;
+        AppRequestInfo.advancePower = advancePower;
+        AppRequestInfo.counterSetMech = counterSetMech;
+        AppRequestInfo.orderBuildMech = orderBuildMech;
+    }
+
+    /** The row view at a position of a list laid out by rows(). */
+    protected static View row(RecyclerView list, int position) {
+        rows(list);
+        return list.getLayoutManager().findViewByPosition(position);
+    }
+
+    /** OrderInfoActivity as an order list row opens it, once its header has arrived (or a toast said why not). */
+    protected OrderInfoActivity detail(int orderId) {
+        OrderInfoActivity screen = start(OrderInfoActivity.class, new Intent(RuntimeEnvironment.getApplication(), OrderInfoActivity.class)
+                .putExtra("orderId", orderId).putExtra("orderEdit", 1));
+        waitFor(() -> !text(screen, R.id.tv_order_num).isEmpty() || lastToast() != null);
+        return screen;
     }
 
     protected static ObjectNode order(int id) {

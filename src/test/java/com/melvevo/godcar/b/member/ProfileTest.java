@@ -39,7 +39,7 @@ public class ProfileTest extends MemberTestBase {
         manager();
         MemberInfoActivity screen = start(MemberInfoActivity.class, new Intent().putExtra("customerId", 3).putExtra("userType", 1));
         waitFor(() -> screen(screen).contains("孙丽"));
-        assertEquals(View.GONE, screen.findViewById(R.id.re_memeberInfo).getVisibility());
+        assertEquals(View.GONE, screen.findViewById(R.id.re_memeber_info).getVisibility());
         assertEquals(View.GONE, screen.findViewById(R.id.re_combo).getVisibility());
     }
 

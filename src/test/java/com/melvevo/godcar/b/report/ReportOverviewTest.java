@@ -6,17 +6,21 @@ import android.view.View;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.github.mikephil.charting.charts.PieChart;
-import com.github.mikephil.charting.data.PieData;
-import com.github.mikephil.charting.data.PieEntry;
 import com.melvevo.godcar.b.R;
 import com.melvevo.godcar.b.UI.Main11Activity;
 import com.melvevo.godcar.b.UI.dataReport.DataReportInitialActivity;
+import com.melvevo.godcar.b.UI.dataReport.reportCustomer.ReportCustmerActivity;
+import com.melvevo.godcar.b.UI.dataReport.reportEmployee.ReportEmployeeActivity;
+import com.melvevo.godcar.b.UI.dataReport.reportMarketing.ReportMarketingActivity;
+import com.melvevo.godcar.b.UI.dataReport.reportMember.ReportVipActivity;
+import com.melvevo.godcar.b.UI.dataReport.reportOrder.ReportOrderActivity;
+import com.melvevo.godcar.b.UI.dataReport.reportRepertory.ReportInventoryActivity;
+import com.melvevo.godcar.b.UI.dataReport.reportSupplier.ReportSuppliersActivity;
 import com.melvevo.godcar.b.Utils.TimeUtil;
 import com.melvevo.godcar.b.application.AppRequestInfo;
 
 import org.junit.Test;
 
-import java.util.ArrayList;
 import java.util.Date;
 
 import standin.Store;
@@ -42,18 +46,8 @@ public class ReportOverviewTest extends ReportTestBase {
         return String.format("订单收入：￥%.2f(", sum);
     }
 
-    private static String slices(PieChart pie) {
-        PieData data = pie.getData();
-        StringBuilder sb = new StringBuilder();
-        for (PieEntry e : data == null ? new ArrayList<PieEntry>() : data.getDataSet().getValues()) {
-            sb.append(e.getLabel()).append('\n');
-        }
-        return sb.toString();
-    }
-
     @Test
     public void overviewShowsTheIncomeOfThePeriodAndFollowsTheDateBar() {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         // a payment today, so this week has order income whatever the weekday
         ((ObjectNode) StandInServer.store().byId("orders", 1005)).withArray("payments").addObject()
                 .put("payName", "现金").put("amount", 88.5).put("empId", 11).put("time", Store.now());
@@ -63,15 +57,30 @@ public class ReportOverviewTest extends ReportTestBase {
         DataReportInitialActivity report = start(DataReportInitialActivity.class, nextStarted(home));
         PieChart pie = report.findViewById(R.id.pieChart);
         String week = paid(TimeUtil.getWeekStart(), TimeUtil.getWeekEnd());
-        settle(); System.out.println("DBG week=" + week + " slices=" + slices(pie));
         waitFor(() -> slices(pie).contains(week));
         assertTrue(rows(report, R.id.list_data_report).contains("会员卡"));
+        click(report, R.id.radio_cards);
+        assertTrue(rows(report, R.id.list_data_report).contains("供应商采购"));
+        click(report, R.id.radio_order);
         assertEquals(View.VISIBLE, report.findViewById(R.id.re_supplier_report).getVisibility());
 
         click(report, R.id.btn_this_year);
         String year = paid(TimeUtil.getYearStart(), TimeUtil.getYearEnd());
         waitFor(() -> slices(pie).contains(year));
         assertEquals(TimeUtil.getTime2(TimeUtil.getYearStart()), text(report, R.id.tv_date_start));
+
+        // each report entry opens its screen on the chosen period
+        int[] entries = {R.id.re_order_report, R.id.re_custmer_report, R.id.re_vip_report, R.id.re_marketing_report,
+                R.id.re_inventory_report, R.id.re_supplier_report, R.id.re_emp_report};
+        Class<?>[] screens = {ReportOrderActivity.class, ReportCustmerActivity.class, ReportVipActivity.class,
+                ReportMarketingActivity.class, ReportInventoryActivity.class, ReportSuppliersActivity.class,
+                ReportEmployeeActivity.class};
+        for (int k = 0; k < entries.length; k++) {
+            click(report, entries[k]);
+            Intent opened = nextStarted(report);
+            assertEquals(screens[k].getName(), opened.getComponent().getClassName());
+            assertEquals(3, opened.getIntExtra("type", 0));
+        }
     }
 
     @Test

@@ -28,8 +28,8 @@ public abstract class ReportTestBase extends AppTestBase {
     }
 
     /** The extras a report screen opens with: an own period (type 4) from..to. */
-    protected static Intent period(Activity from, Class<?> screen, String start, String end) {
-        return new Intent(from == null ? org.robolectric.RuntimeEnvironment.getApplication() : from, screen)
+    protected static Intent period(Class<?> screen, String start, String end) {
+        return new Intent(org.robolectric.RuntimeEnvironment.getApplication(), screen)
                 .putExtra("type", 4).putExtra("startDate", start).putExtra("endDate", end);
     }
 
@@ -47,6 +47,53 @@ public abstract class ReportTestBase extends AppTestBase {
         for (int k = 0; k < list.getChildCount(); k++) {
             collect(list.getChildAt(k), sb);
             sb.append('\n');
+        }
+        return sb.toString();
+    }
+
+    /** Taps the shown row of the list whose texts contain the text. */
+    protected void tapRow(Activity a, int listId, String contains) {
+        tapRow(a, listId, contains, 0);
+    }
+
+    /** Taps the view childId (0: the row itself) of the shown row whose texts contain the text. */
+    protected void tapRow(Activity a, int listId, String contains, int childId) {
+        rows(a, listId);
+        RecyclerView list = a.findViewById(listId);
+        for (int k = 0; k < list.getChildCount(); k++) {
+            StringBuilder sb = new StringBuilder();
+            collect(list.getChildAt(k), sb);
+            if (sb.toString().contains(contains)) {
+                View row = list.getChildAt(k);
+                (childId == 0 ? row : row.findViewById(childId)).performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no row with " + contains);
+    }
+
+    /** Types a keyword and presses the keyboard's search key. */
+    protected void search(Activity a, int editId, String key) {
+        TextView edit = a.findViewById(editId);
+        edit.setText(key);
+        edit.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        settle();
+    }
+
+    /** Scrolls a paged list to its end, so it loads the next page. */
+    protected void loadMore(Activity a, int listId) {
+        rows(a, listId);
+        ((RecyclerView) a.findViewById(listId)).onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
+        settle();
+    }
+
+    /** The labels of a pie's slices, one line each. */
+    protected static String slices(com.github.mikephil.charting.charts.PieChart pie) {
+        StringBuilder sb = new StringBuilder();
+        if (pie.getData() != null) {
+            for (com.github.mikephil.charting.data.PieEntry e : pie.getData().getDataSet().getValues()) {
+                sb.append(e.getLabel()).append('\n');
+            }
         }
         return sb.toString();
     }

@@ -62,6 +62,10 @@ public class AddTalkActivity extends MvpActivity<AddTalkPreseneter> implements A
         appRequestInfo = (AppRequestInfo) getApplication();
         // Falls back to 0 when the caller passes no userId extra.
         userId = getIntent().getIntExtra("userId",0);
+        // The salesperson is the logged-in employee until another is picked from the shop's list.
+        empid = AppRequestInfo.empid;
+        empname = AppRequestInfo.empname;
+        mvpPresenter.empList("" + AppRequestInfo.shopId);
     }
 
     @Override
@@ -96,10 +100,9 @@ public class AddTalkActivity extends MvpActivity<AddTalkPreseneter> implements A
                     toastShow("请输入沟通内容！");
                     return;
                 }
-                // Ids go to the API as strings. Shop and employee are read from the static
-                // AppRequestInfo values.
-                mvpPresenter.add(""+AppRequestInfo.shopId,""+userId,""+AppRequestInfo.empid
-                ,AppRequestInfo.empname,content);
+                // Ids go to the API as strings: the shop, the customer and the salesperson.
+                mvpPresenter.add(""+AppRequestInfo.shopId,""+userId,""+empid
+                ,empname,content);
                 break;
         }
     }

@@ -49,9 +49,8 @@ public class PayHistoryPresenter extends BasePresenter<PayHistoryInfoView> {
     }
 
     public void comAndsumeRocerdmore(String shopid,String userId,String cTime , final int type) {
-        // num is raised both before the request and again on success. After a successful refresh
-        // num is 1, so the first load-more sends 2 and leaves num at 3.
-        num++;
+        // num is raised on success only: after a successful refresh it is 1, so the first
+        // load-more asks for page 1.
         addSubscription(apiStores.comAndsumeRocerd2(shopid,userId, type,cTime,1,num), new Subscriber<BaseData<List<Record>>>() {
             @Override
             public void onCompleted() {

@@ -449,9 +449,9 @@ public class ReWorkActivity extends MvpActivity<ReWorkPresenter> implements ReWo
                 finish();
                 break;
             case R.id.btn_submit:
-                // Refused only when the list has no entries, placeholder included, and the text is
-                // empty.
-                if (mPhotoList.size() <= 0 && editContent.getText().length() <= 0) {
+                // Refused when there is no photo (the placeholder, kept last, does not count) and
+                // the text is empty.
+                if ((mPhotoList.size() <= 0 || 1 == mPhotoList.get(0).getPhtoType()) && editContent.getText().length() <= 0) {
                     toastShow("请输入原因，并上传重做图片！");
                 } else {
                     showMgs("提交反馈中");

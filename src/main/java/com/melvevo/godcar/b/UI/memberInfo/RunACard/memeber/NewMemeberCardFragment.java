@@ -42,6 +42,7 @@ public class NewMemeberCardFragment extends MvpFragment<NewMemeberCardPresenter>
     @BindView(R.id.main)
     RelativeLayout main;
     private int custmoerId = 0;
+    private boolean canChoose = true;
 
     @Override
     protected void initView(View view) {
@@ -53,6 +54,7 @@ public class NewMemeberCardFragment extends MvpFragment<NewMemeberCardPresenter>
         mvpPresenter.getData("" + AppRequestInfo.shopId);
         listClubs.setLayoutManager(new LinearLayoutManager(getActivity()));
         adapter = new MemeberCardsAdapter(getActivity());
+        adapter.setCanChoose(canChoose);
         listClubs.setAdapter(adapter);
         adapter.setOnItemClickListener(this);
     }
@@ -154,10 +156,11 @@ public class NewMemeberCardFragment extends MvpFragment<NewMemeberCardPresenter>
     }
 
     /**
-     * The adapter exists only after initView; calling this earlier throws NullPointerException.
+     * May come before initView has made the adapter; initView then hands the flag on.
      */
     public void setCanChoose(boolean b) {
-        adapter.setCanChoose(b);
+        canChoose = b;
+        if (adapter != null) adapter.setCanChoose(b);
     }
 
 }

@@ -1,0 +1,127 @@
+package com.melvevo.godcar.b.billing;
+
+import android.content.Intent;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.RecyclerView;
+
+import com.fasterxml.jackson.databind.JsonNode;
+import com.melvevo.godcar.b.R;
+import com.melvevo.godcar.b.UI.homepage.Order.baseBean.Part;
+import com.melvevo.godcar.b.UI.homepage.Order.baseBean.Project;
+import com.melvevo.godcar.b.UI.homepage.billing.choosetype.OrderChooseTypeActivity;
+import com.melvevo.godcar.b.UI.homepage.billing.receptionorder.ReceptionorderActivity;
+import com.melvevo.godcar.b.UI.homepage.billing.receptionorder.editworkorder.EditWorkOrderActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.Collections;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J15 the reception / quote order: the chosen items saved as the quote or opened as an order, cancelling the quote. */
+public class ReceptionTest extends BillingTestBase {
+
+    @Before
+    public void session() {
+        frontDesk();
+    }
+
+    private ReceptionorderActivity quote(int orderEdit) {
+        Intent intent = new Intent().putExtra("orderId", 1001).putExtra("orderEdit", orderEdit);
+        return start(ReceptionorderActivity.class, intent);
+    }
+
+    /** What OrderChooseTypeActivity hands back (result 85) after the items were picked. */
+    private void chosen(ReceptionorderActivity screen, ArrayList<Project> works, ArrayList<Part> parts) {
+        click(screen, R.id.partsChoose);
+        Intent toChooser = shadowOf(screen).getNextStartedActivity();
+        assertEquals(OrderChooseTypeActivity.class.getName(), toChooser.getComponent().getClassName());
+        Intent back = new Intent().putExtra("chooseworks", works).putExtra("chooseparts", parts)
+                .putExtra("choosecomb", toChooser.getSerializableExtra("choosecomb"));
+        shadowOf(screen).receiveResult(toChooser, 85, back);
+    }
+
+    private static Part part(int id, String name, float price) {
+        Part p = new Part();
+        p.setId(id);
+        p.setRelationId(id);
+        p.setName(name);
+        p.setPrice(price);
+        p.setDiscountPrice(price);
+        p.setOfferNum(1);
+        return p;
+    }
+
+    @Test
+    public void chosenPartWithRemarkIsSavedAsTheQuote() {
+        ReceptionorderActivity screen = quote(2);
+        chosen(screen, new ArrayList<>(), new ArrayList<>(Collections.singletonList(part(3, "空气滤清器", 60))));
+        assertEquals("￥60.00", text(screen, R.id.NowMoney));
+
+        RecyclerView parts = screen.findViewById(R.id.partsList);
+        row(parts, 0).findViewById(R.id.wokeEdit).performClick();
+        Intent toEdit = shadowOf(screen).getNextStartedActivity();
+        assertEquals(EditWorkOrderActivity.class.getName(), toEdit.getComponent().getClassName());
+        EditWorkOrderActivity edit = start(EditWorkOrderActivity.class, toEdit);
+        type(edit, R.id.editText, "原厂件");
+        click(edit, R.id.confirm);
+        returnResult(screen, toEdit, edit);
+
+        click(screen, R.id.savaOrder);
+        waitFor(screen::isFinishing);
+        assertEquals("保存报价单成功", lastToast());
+        assertEquals(119, shadowOf(screen).getResultCode());
+        JsonNode o = order(1001);
+        assertEquals(1, o.path("state").asInt());
+        JsonNode line = o.path("parts").get(o.path("parts").size() - 1);
+        assertEquals(3, line.path("partId").asInt());
+        assertEquals("原厂件", line.path("remark").asText());
+    }
+
+    @Test
+    public void chosenPartIsOpenedAsAnOrder() {
+        ReceptionorderActivity screen = quote(2);
+        chosen(screen, new ArrayList<>(), new ArrayList<>(Collections.singletonList(part(2, "机油滤清器", 45))));
+        click(screen, R.id.conmitBill);
+        waitFor(screen::isFinishing);
+        assertEquals("开单成功", lastToast());
+        assertEquals(2, order(1001).path("state").asInt());
+        assertEquals("DD100101", order(1001).path("code").asText());
+    }
+
+    @Test
+    public void nothingChosenOrNoTechnicianIsNotOpened() {
+        ReceptionorderActivity screen = quote(2);
+        click(screen, R.id.conmitBill);
+        assertEquals("没有选择任何内容，无法开单！", lastToast());
+
+        Project brakes = new Project();
+        brakes.setId(3);
+        brakes.setName("刹车片更换");
+        brakes.setPrice(120);
+        chosen(screen, new ArrayList<>(Collections.singletonList(brakes)), new ArrayList<>());
+        click(screen, R.id.conmitBill);
+        settle();
+        assertEquals("请先选择施工人员", lastToast());
+        assertFalse(screen.isFinishing());
+        assertEquals(1, order(1001).path("state").asInt());
+    }
+
+    @Test
+    public void quoteIsCancelled() {
+        ReceptionorderActivity screen = quote(3);
+        click(screen, R.id.relactiveRegistered);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        waitFor(screen::isFinishing);
+        assertEquals("取消报价单成功", lastToast());
+        assertEquals(0, order(1001).path("state").asInt());
+        assertTrue(order(1001).path("flow").toString().contains("取消报价单"));
+    }
+}

@@ -1,0 +1,71 @@
+package com.melvevo.godcar.b.member;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.melvevo.godcar.b.R;
+import com.melvevo.godcar.b.UI.homepage.billing.OldCustomer;
+import com.melvevo.godcar.b.UI.memberInfo.ClubCard;
+import com.melvevo.godcar.b.UI.memberInfo.MemberInfoActivity;
+import com.melvevo.godcar.b.UI.memberInfo.RunACard.RunACardActivity;
+import com.melvevo.godcar.b.UI.memberInfo.clubCardCenter.ClubCardActivity;
+import com.melvevo.godcar.b.UI.memberInfo.clubCardCenter.NewClubCardDetailActivity;
+import com.melvevo.godcar.b.UI.memberInfo.clubCardCenter.clubdiscount.ClubDiscountFragment;
+import com.melvevo.godcar.b.UI.memberInfo.clubCardCenter.clubturnover.ClubTurnoverFragment;
+import com.melvevo.godcar.b.UI.memberInfo.clubCardCenter.custmoerClubCardList.CustmoerClubListActivity;
+import com.melvevo.godcar.b.application.AppRequestInfo;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Arrays;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** J31: a customer's combo cards, their items and their use. */
+public class ComboCardTest extends MemberTestBase {
+
+    @Test
+    public void listsTheCustomersComboCardsAndOpensOne() {
+        manager();
+        ((AppRequestInfo) RuntimeEnvironment.getApplication()).setBuildAppVersionCode(Arrays.asList("shopGiven_10104"));
+        MemberInfoActivity profile = start(MemberInfoActivity.class, new Intent().putExtra("customerId", 1).putExtra("userType", 1));
+        waitFor(() -> profile.findViewById(R.id.btn_club_more).getVisibility() == View.VISIBLE);
+        tap(profile.findViewById(R.id.btn_club_more));
+        CustmoerClubListActivity list = start(CustmoerClubListActivity.class, started(profile, CustmoerClubListActivity.class));
+        RecyclerView cards = list.findViewById(R.id.listview);
+        org.robolectric.shadows.ShadowLog.stream = System.out;
+        settle();
+        System.out.println("DBG1 " + cards.getAdapter().getItemCount() + " " + cards.getChildCount() + " " + cards.getHeight() + " " + texts(list.getWindow().getDecorView()).replace('\n','|'));
+        waitFor(() -> withText(cards, "年度保养套餐") != null);
+        tap(item(cards, "年度保养套餐"));
+        NewClubCardDetailActivity detail = start(NewClubCardDetailActivity.class, started(list, NewClubCardDetailActivity.class));
+        waitFor(() -> screen(detail).contains("卡号：TC1"));
+        // the uses left on his card
+        assertTrue(screen(detail).contains("更换机油机滤\n1次"));
+        assertTrue(screen(detail).contains("空调系统清洗\n3次"));
+        tap(list.findViewById(R.id.btn_run_a_card));
+        Intent run = started(list, RunACardActivity.class);
+        assertEquals(1, ((OldCustomer) run.getSerializableExtra("onlyOldCustomer")).getUserId());
+    }
+
+    @Test
+    public void aComboCardShowsItsItemsAndWhereTheyWereUsed() {
+        manager();
+        ClubCard card = new ClubCard();
+        card.setId(1);
+        card.setcId(1);
+        card.setComboName("年度保养套餐");
+        ClubCardActivity screen = start(ClubCardActivity.class, new Intent().putExtra("clubcard", card));
+        RecyclerView items = fragment(screen, ClubDiscountFragment.class).getView().findViewById(R.id.list_dis);
+        waitFor(() -> texts(items).contains("更换机油机滤\n2次"));
+        RecyclerView uses = fragment(screen, ClubTurnoverFragment.class).getView().findViewById(R.id.list);
+        waitFor(() -> texts(uses).contains("空调系统清洗"));
+        settle();
+        System.out.println("DBG2 " + uses.getAdapter().getItemCount() + " " + uses.getChildCount() + " " + uses.getHeight() + " " + texts(uses).replace('\n','|'));
+        assertTrue(texts(uses).contains("更换机油机滤"));
+        assertTrue(texts(uses).contains("浙A12345"));
+    }
+}

@@ -1,0 +1,68 @@
+package com.melvevo.godcar.b.member;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+
+import com.melvevo.godcar.b.R;
+import com.melvevo.godcar.b.UI.memberInfo.MemberInfoActivity;
+import com.melvevo.godcar.b.UI.memberInfo.memberCenter.MemberCardActivity;
+import com.melvevo.godcar.b.UI.memberInfo.memberCenter.turnover.TurnoverFragment;
+import com.melvevo.godcar.b.application.AppRequestInfo;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Arrays;
+
+import standin.StandInServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** J30: a customer's member card, its top-ups, and topping it up. */
+public class MemberCardTest extends MemberTestBase {
+
+    /** The card screen as 张伟's profile opens it. */
+    private MemberCardActivity open() {
+        manager();
+        ((AppRequestInfo) RuntimeEnvironment.getApplication()).setBuildAppVersionCode(Arrays.asList("shopGiven_10104"));
+        MemberInfoActivity profile = start(MemberInfoActivity.class, new Intent().putExtra("customerId", 1).putExtra("userType", 1));
+        waitFor(() -> profile.findViewById(R.id.btn_cars_more).getVisibility() == View.VISIBLE);
+        tap(profile.findViewById(R.id.btn_cars_more));
+        MemberCardActivity screen = start(MemberCardActivity.class, started(profile, MemberCardActivity.class));
+        waitFor(() -> screen(screen).contains("卡号：VIP0001"));
+        return screen;
+    }
+
+    @Test
+    public void topsUpTheTypedAmountAndListsIt() {
+        MemberCardActivity screen = open();
+        assertTrue(screen(screen).contains("储值金额：￥1580.50"));
+        RecyclerView topUps = fragment(screen, TurnoverFragment.class).getView().findViewById(R.id.list);
+        waitFor(() -> withText(topUps, "￥500.00") != null);
+        tap(screen.findViewById(R.id.top_up));
+        Dialog pay = ShadowDialog.getLatestDialog();
+        ((EditText) pay.findViewById(R.id.edit_num)).setText("300");
+        tap(pay.findViewById(R.id.confirm));
+        waitFor(() -> "充值成功".equals(lastToast()));
+        assertFalse(pay.isShowing());
+        assertEquals(1880.5, row("customerMemberCards", 1).path("balance").asDouble(), 0.001);
+        assertEquals(2, StandInServer.store().all("cardRecharges").size());
+        waitFor(() -> withText(topUps, "￥300.00") != null);
+        assertTrue(texts(topUps).contains("￥1880.50"));
+    }
+
+    @Test
+    public void anExpiredCardIsNotToppedUp() {
+        row("customerMemberCards", 1).put("endTime", "2020-01-01");
+        MemberCardActivity screen = open();
+        tap(screen.findViewById(R.id.top_up));
+        assertEquals("会员卡已过期！", lastToast());
+        assertEquals(1580.5, row("customerMemberCards", 1).path("balance").asDouble(), 0.001);
+    }
+}
