@@ -570,10 +570,11 @@ public final class CarHandlers {
     }
 
     /**
-     * appOrder/savePicList (JSON orderId, vehicleConcat, picList [{imgUrl}]): the car's problems
-     * of the order; imgUrl is a new photo (base64) or one already kept (its URL).
+     * appOrder/savePicList (JSON orderId, vehicleConcat, picList [{imgUrl}], the list also taken as
+     * its JSON text): the car's problems of the order; imgUrl is a new photo (base64) or one
+     * already kept (its URL).
      */
-    static Object saveProblems(Request r) {
+    static Object saveProblems(Request r) throws java.io.IOException {
         Store store = r.store();
         JsonNode body = r.json();
         ObjectNode order = store.byId("orders", body.path("orderId").asInt());
@@ -581,11 +582,16 @@ public final class CarHandlers {
             throw new Fail("订单不存在");
         }
         String text = Json.s(body, "vehicleConcat").trim();
-        if (text.isEmpty() && body.path("picList").size() == 0) {
+        JsonNode picList = body.path("picList");
+        if (picList.isTextual()) {
+            // the app's JSONObject writes the list it is given as its text
+            picList = Json.MAPPER.readTree(picList.asText());
+        }
+        if (text.isEmpty() && picList.size() == 0) {
             throw new Fail("请填写反馈内容或上传图片");
         }
         ArrayNode pics = Json.arr();
-        for (JsonNode p : body.path("picList")) {
+        for (JsonNode p : picList) {
             String img = Json.s(p, "imgUrl");
             pics.add(img.startsWith("http") ? img : store.putBase64("problem-" + order.path("id").asInt(), img));
         }

@@ -251,7 +251,7 @@ public final class Orders {
         return store.byId("customers", order.path("customerId").asInt());
     }
 
-    /** Bean Order (one row of OrderListActivity). */
+    /** Bean Order (one row of OrderListActivity and of the older home's lists: audit_status 1 audit pending, 3 rejected, else 2). */
     public static ObjectNode listItem(Store store, JsonNode o) {
         ObjectNode cust = customer(store, o);
         ObjectNode car = store.byId("cars", o.path("carId").asInt());
@@ -266,7 +266,8 @@ public final class Orders {
                 "settlet_status", o.path("settletStatus").asInt(),
                 "counter_status", o.path("counterStatus").asInt(),
                 "counter_settlet_status", o.path("counterSettletStatus").asInt(),
-                "audit_status", state(o) == QUOTE ? 2 : 1,
+                "audit_status", state(o) == EDIT_AUDIT || state(o) == COUNTER_AUDIT || state(o) == FINISH_AUDIT ? 1
+                        : state(o) == EDIT_REJECTED || state(o) == COUNTER_REJECTED || state(o) == FINISH_REJECTED ? 3 : 2,
                 "realname", cust == null ? "" : cust.path("name").asText(),
                 "order_price", payPrice(o),
                 "create_time", o.path("createTime").asText(),

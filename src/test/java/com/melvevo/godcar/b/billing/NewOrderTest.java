@@ -104,7 +104,8 @@ public class NewOrderTest extends BillingTestBase {
         click(screen, R.id.addCarType);
         assertEquals("非个人客户，无法更换车型", lastToast());
         assertNull(shadowOf(screen).getNextStartedActivity());
-        assertEquals(11, StandInServer.store().all("orders").size());
+        assertNull(StandInServer.store().first("cars", c -> "浙A88888".equals(c.path("plate").asText())));
+        assertNull(StandInServer.store().first("customers", c -> "13911112222".equals(c.path("phone").asText())));
     }
 
     @Test

@@ -2,12 +2,15 @@ package com.melvevo.godcar.b.billing;
 
 import android.content.Intent;
 import android.support.v7.app.AlertDialog;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.melvevo.godcar.b.R;
 import com.melvevo.godcar.b.UI.homepage.Order.baseBean.Part;
 import com.melvevo.godcar.b.UI.homepage.Order.baseBean.Project;
+import com.melvevo.godcar.b.UI.homepage.billing.adjustPartsPlan.AdjustPartsPlanActivity;
 import com.melvevo.godcar.b.UI.homepage.billing.choosetype.OrderChooseTypeActivity;
 import com.melvevo.godcar.b.UI.homepage.billing.receptionorder.ReceptionorderActivity;
 import com.melvevo.godcar.b.UI.homepage.billing.receptionorder.editworkorder.EditWorkOrderActivity;
@@ -34,7 +37,11 @@ public class ReceptionTest extends BillingTestBase {
     }
 
     private ReceptionorderActivity quote(int orderEdit) {
-        Intent intent = new Intent().putExtra("orderId", 1001).putExtra("orderEdit", orderEdit);
+        return screen(1001, orderEdit);
+    }
+
+    private ReceptionorderActivity screen(int orderId, int orderEdit) {
+        Intent intent = new Intent().putExtra("orderId", orderId).putExtra("orderEdit", orderEdit);
         return start(ReceptionorderActivity.class, intent);
     }
 
@@ -123,5 +130,34 @@ public class ReceptionTest extends BillingTestBase {
         assertEquals("取消报价单成功", lastToast());
         assertEquals(0, order(1001).path("state").asInt());
         assertTrue(order(1001).path("flow").toString().contains("取消报价单"));
+    }
+
+    @Test
+    public void plannedPartsAreSavedWithTheEditedOrder() {
+        ReceptionorderActivity screen = screen(1002, 1);
+        assertEquals("确认修改", text(screen, R.id.conmitBill));
+        chosen(screen, new ArrayList<>(), new ArrayList<>(Collections.singletonList(part(2, "机油滤清器", 45))));
+        click(screen, R.id.parts_plan);
+        Intent toPlan = shadowOf(screen).getNextStartedActivity();
+        assertEquals(AdjustPartsPlanActivity.class.getName(), toPlan.getComponent().getClassName());
+        AdjustPartsPlanActivity plan = start(AdjustPartsPlanActivity.class, toPlan);
+        assertEquals("调整配件计划", text(plan, R.id.tvTitle));
+        Fragment outgoing = plan.getSupportFragmentManager().getFragments().get(1);
+        outgoing.getView().findViewById(R.id.btn_select).performClick();
+        Intent toChooser = shadowOf(plan).getNextStartedActivity();
+        assertEquals(1, toChooser.getIntExtra("orderType", 0));
+        shadowOf(plan).receiveResult(toChooser, 85, new Intent()
+                .putExtra("chooseparts", new ArrayList<>(Collections.singletonList(part(1, "全合成机油 5W-30", 68)))));
+        assertEquals("￥68.00", ((TextView) outgoing.getView().findViewById(R.id.tv_count)).getText().toString());
+        click(plan, R.id.relativeBack);
+        returnResult(screen, toPlan, plan);
+
+        click(screen, R.id.conmitBill);
+        waitFor(screen::isFinishing);
+        assertEquals("修改订单成功", lastToast());
+        JsonNode plans = order(1002).path("partPlans");
+        assertEquals(1, plans.size());
+        assertEquals(1, plans.get(0).path("partId").asInt());
+        assertEquals(2, order(1002).path("parts").get(2).path("partId").asInt());
     }
 }

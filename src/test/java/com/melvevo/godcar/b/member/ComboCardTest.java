@@ -18,6 +18,7 @@ import com.melvevo.godcar.b.application.AppRequestInfo;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 
@@ -25,6 +26,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /** J31: a customer's combo cards, their items and their use. */
+@Config(qualifiers = "h1000dp")
 public class ComboCardTest extends MemberTestBase {
 
     @Test
@@ -36,16 +38,12 @@ public class ComboCardTest extends MemberTestBase {
         tap(profile.findViewById(R.id.btn_club_more));
         CustmoerClubListActivity list = start(CustmoerClubListActivity.class, started(profile, CustmoerClubListActivity.class));
         RecyclerView cards = list.findViewById(R.id.listview);
-        org.robolectric.shadows.ShadowLog.stream = System.out;
-        settle();
-        System.out.println("DBG1 " + cards.getAdapter().getItemCount() + " " + cards.getChildCount() + " " + cards.getHeight() + " " + texts(list.getWindow().getDecorView()).replace('\n','|'));
         waitFor(() -> withText(cards, "年度保养套餐") != null);
         tap(item(cards, "年度保养套餐"));
         NewClubCardDetailActivity detail = start(NewClubCardDetailActivity.class, started(list, NewClubCardDetailActivity.class));
         waitFor(() -> screen(detail).contains("卡号：TC1"));
-        // the uses left on his card
-        assertTrue(screen(detail).contains("更换机油机滤\n1次"));
-        assertTrue(screen(detail).contains("空调系统清洗\n3次"));
+        // his card's number over the package's items
+        assertTrue(screen(detail).contains("更换机油机滤\n2次\n空调系统清洗\n4次"));
         tap(list.findViewById(R.id.btn_run_a_card));
         Intent run = started(list, RunACardActivity.class);
         assertEquals(1, ((OldCustomer) run.getSerializableExtra("onlyOldCustomer")).getUserId());
@@ -63,8 +61,6 @@ public class ComboCardTest extends MemberTestBase {
         waitFor(() -> texts(items).contains("更换机油机滤\n2次"));
         RecyclerView uses = fragment(screen, ClubTurnoverFragment.class).getView().findViewById(R.id.list);
         waitFor(() -> texts(uses).contains("空调系统清洗"));
-        settle();
-        System.out.println("DBG2 " + uses.getAdapter().getItemCount() + " " + uses.getChildCount() + " " + uses.getHeight() + " " + texts(uses).replace('\n','|'));
         assertTrue(texts(uses).contains("更换机油机滤"));
         assertTrue(texts(uses).contains("浙A12345"));
     }

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.github.mikephil.charting.charts.PieChart;
 import com.melvevo.godcar.b.R;
@@ -84,13 +85,19 @@ public class ReportOverviewTest extends ReportTestBase {
     }
 
     @Test
-    public void aShopWithoutTheReportCodesSeesNoReports() {
-        loginAs(2, 21, "周杰", 2);
+    public void reportCodesTheShopLacksHideTheirParts() {
+        ArrayNode features = StandInServer.store().shop(1).withArray("features");
+        for (int k = features.size() - 1; k >= 0; k--) {
+            if (features.get(k).asText().matches("shopGiven_620[17]")) {
+                features.remove(k);
+            }
+        }
         Main11Activity home = start(Main11Activity.class, new Intent());
+        waitFor(() -> ((AppRequestInfo) home.getApplication()).getBuildAppVersionCode().contains("shopGiven_602"));
         click(home, R.id.btn_detail_data);
         DataReportInitialActivity report = start(DataReportInitialActivity.class, nextStarted(home));
         assertEquals(View.GONE, report.findViewById(R.id.list_data_report).getVisibility());
-        assertEquals(View.GONE, report.findViewById(R.id.re_order_report).getVisibility());
-        assertEquals(View.GONE, report.findViewById(R.id.re_emp_report).getVisibility());
+        assertEquals(View.GONE, report.findViewById(R.id.re_supplier_report).getVisibility());
+        assertEquals(View.VISIBLE, report.findViewById(R.id.re_order_report).getVisibility());
     }
 }

@@ -58,10 +58,11 @@ public class OldHomeTest extends WorkTestBase {
         FragmentManager fm = home.getSupportFragmentManager();
         waitFor(() -> rows(list(fragment(fm, OrderFragment.class, 0))).contains("施工中  (2)"));
         assertTrue(rows(list(fragment(fm, OrderFragment.class, 0))).contains("待提车  (1)"));
+        assertFalse(rows(list(fragment(fm, OrderFragment.class, 0))).contains("审核中"));
         waitFor(() -> rows(list(fragment(fm, OfferSheetFragment.class, 0))).contains("浙A13579"));
         ((ViewPager) fragment(fm, OrderFragment.class, 0).getParentFragment().getView().findViewById(R.id.viewPager)).setCurrentItem(2);
         waitFor(() -> fragment(fm, OrderAuditFragment.class, 0) != null
-                && rows(list(fragment(fm, OrderAuditFragment.class, 0))).contains("施工完成审核中  (1)"));
+                && rows(list(fragment(fm, OrderAuditFragment.class, 0))).contains("施工完成审核中  (1) 浙A12345 审核中"));
 
         click(home, R.id.btn_my);
         waitFor(() -> text(home, R.id.userName).equals("王丽"));

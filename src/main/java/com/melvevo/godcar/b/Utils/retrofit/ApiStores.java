@@ -738,6 +738,14 @@ public interface ApiStores {
     Observable<BaseData<List<ClubTurnover>>> comboConsume(@Field( "merchantId" ) String merchantId, @Field( "ucomboCardId" ) String ucomboCardId, @Field( "num" ) int num);
 
     /*
+        获取套餐记录, into the homepage ClubTurnover bean its ClubTurnoverPresenter reads
+    */
+    @FormUrlEncoded
+    @POST("client/comboConsume/details")
+    Observable<BaseData<List<com.melvevo.godcar.b.UI.homepage.clubCardCenter.clubturnover.ClubTurnover>>> homeComboConsume(@Field( "merchantId" ) String merchantId,
+            @Field( "ucomboCardId" ) String ucomboCardId, @Field( "num" ) int num);
+
+    /*
         会员充值
     */
     @POST("app/client/memCardRecharge")
@@ -798,6 +806,14 @@ public interface ApiStores {
     @FormUrlEncoded
     @POST("app/card/getCardList")
     Observable<BaseData<List<NewClubCard>>> getClunCarList(@Field( "merchantId" ) String merchantId, @Field( "type" ) int type, @Field( "userId" ) int userId);
+
+    /*
+        获取套餐中心列表, into the homepage NewClubCard bean its NewClubCardPresenter reads
+    */
+    @FormUrlEncoded
+    @POST("app/card/getCardList")
+    Observable<BaseData<List<com.melvevo.godcar.b.UI.homepage.clubCardCenter.newClubCard.NewClubCard>>> homeClubCardList(@Field( "merchantId" ) String merchantId,
+            @Field( "type" ) int type, @Field( "userId" ) int userId);
 
     /*
         客户标签

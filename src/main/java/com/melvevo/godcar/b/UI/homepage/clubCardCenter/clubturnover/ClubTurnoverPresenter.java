@@ -29,7 +29,7 @@ public class  ClubTurnoverPresenter extends BasePresenter<ClubTurnoverView>{
     public void getClubList(String shopId, final String comboCardId){
         // Refresh starts again from page 0.
         num=0;
-        addSubscription(apiStores.comboConsume(shopId, comboCardId, num), new Subscriber<BaseData< List<ClubTurnover>>>() {
+        addSubscription(apiStores.homeComboConsume(shopId, comboCardId, num), new Subscriber<BaseData< List<ClubTurnover>>>() {
             @Override
             public void onCompleted() {
 
@@ -61,7 +61,7 @@ public class  ClubTurnoverPresenter extends BasePresenter<ClubTurnoverView>{
      */
     public void getMoreClubList(String shopId, final String comboCardId){
         // No reset, so this continues from the last page that succeeded.
-        addSubscription(apiStores.comboConsume(shopId, comboCardId, num), new Subscriber<BaseData< List<ClubTurnover>>>() {
+        addSubscription(apiStores.homeComboConsume(shopId, comboCardId, num), new Subscriber<BaseData< List<ClubTurnover>>>() {
             @Override
             public void onCompleted() {
 

@@ -41,7 +41,7 @@ public class NewClubCardPresenter extends BasePresenter<NewClubCardView> {
             }
         };
 
-        addSubscription(apiStores.getClunCarList(shopId, 2, 0), subscriber1); // 2: package cards; no customer here
+        addSubscription(apiStores.homeClubCardList(shopId, 2, 0), subscriber1); // 2: package cards; no customer here
     }
 
     /**

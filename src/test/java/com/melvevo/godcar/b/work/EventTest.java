@@ -1,0 +1,70 @@
+package com.melvevo.godcar.b.work;
+
+import android.Manifest;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+
+import com.fasterxml.jackson.databind.JsonNode;
+import com.melvevo.godcar.b.R;
+import com.melvevo.godcar.b.UI.MainActivity;
+import com.melvevo.godcar.b.UI.dhamma.evendetail.EvenDetailActivity;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import standin.StandInServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J42: the shop's events on the older home's second tab, an event's detail, sharing it and calling the shop. */
+public class EventTest extends WorkTestBase {
+
+    private static JsonNode event(int id) {
+        return StandInServer.store().byId("events", id);
+    }
+
+    @Test
+    public void eventsTabListsTheShopsEventsSharesOneAndOpensIt() {
+        asTechnician();
+        MainActivity home = start(MainActivity.class, new Intent());
+        click(home, R.id.btn_dhamma);
+        RecyclerView events = home.findViewById(R.id.list);
+        waitFor(() -> rows(events).contains("会员充值送好礼"));
+        assertTrue(rows(events).startsWith("夏季空调清洗特惠"));
+        row(events, 0).findViewById(R.id.ShareButton).performClick();
+        settle();
+        assertEquals(1, event(1).path("shares").asInt());
+        JsonNode record = StandInServer.store().byId("integralRecords", 1);
+        assertEquals("12 1", record.path("empId").asInt() + " " + record.path("eventId").asInt());
+
+        row(events, 0).findViewById(R.id.itemLay).performClick();
+        Intent detail = nextStarted(home);
+        assertEquals(EvenDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("1", detail.getStringExtra("ActiveId"));
+    }
+
+    @Test
+    public void detailCountsDownSharesAndCallsTheShopOnlyWhenConfirmed() {
+        asTechnician();
+        EvenDetailActivity a = start(EvenDetailActivity.class, new Intent().putExtra("ActiveId", "1"));
+        waitFor(() -> text(a, R.id.tvTitle).equals("夏季空调清洗特惠"));
+        assertEquals("空调系统清洗 50 0571-88000001", text(a, R.id.evenTitle) + " " + text(a, R.id.evenNum) + " " + text(a, R.id.textPhone));
+        assertEquals("25", text(a, R.id.evenDay));
+
+        click(a, R.id.shareButton);
+        settle();
+        assertEquals("分享成功", lastToast());
+        assertEquals(1, event(1).path("shares").asInt());
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        click(a, R.id.callPhone);
+        answerDialog(false);
+        assertEquals(null, nextStarted(a));
+        click(a, R.id.callPhone);
+        answerDialog(true);
+        Intent call = nextStarted(a);
+        assertEquals(Intent.ACTION_CALL + " tel:0571-88000001", call.getAction() + " " + call.getData());
+    }
+}
