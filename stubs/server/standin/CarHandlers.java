@@ -2,10 +2,14 @@
  * Part of the backend stand-in (see StandInServer): the customer's cars and the car catalogue.
  * A customer's cars (CarInfoActivity, NewCarInfoActivity, UserCarListActivity, UpKeepActivity):
  * show, edit, add, set the default, delete (deleted cars stay for the orders that name them).
- * The catalogue: brands, series ("carModels"), models ("carTypes"), the shop's custom models, a
+ * The catalogue: brands, series ("carModels"), models ("carTypes"), custom models (kept per car), a
  * model's maintenance plan for a mileage and its parameters. An order's car check
  * (CarCheckActivity): the check items with the states saved for the order, the check note and the
  * car's problems (text and photos).
+ * Store: "cars" (plus deleted, showCar/customTypeId, image, imgChoose), "customCarTypes",
+ * "maintainPlans" (per typeId, items with their interval in km), "carTypeParams" (per typeId),
+ * "carTypeReminders", "carCheckGroups" (type 1 car check, 2 body panels); an order keeps
+ * "carChecks" {type: [{id, remark}]}, "checkNote" and "problems" {text, pics}.
  */
 package standin;
 

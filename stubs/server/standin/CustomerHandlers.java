@@ -24,6 +24,7 @@ import com.fasterxml.jackson.databind.node.ObjectNode;
 import standin.StandInServer.Fail;
 import standin.StandInServer.Request;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
@@ -109,7 +110,7 @@ public final class CustomerHandlers {
     static String monthsLater(int months) {
         Calendar c = Calendar.getInstance();
         c.add(Calendar.MONTH, months);
-        return new java.text.SimpleDateFormat("yyyy-MM-dd").format(c.getTime());
+        return new SimpleDateFormat("yyyy-MM-dd").format(c.getTime());
     }
 
     static <T> List<T> page(List<T> all, int num) {
@@ -119,14 +120,18 @@ public final class CustomerHandlers {
 
     // ---- profile --------------------------------------------------------------------------
 
-    /** The customer's tags as bean Lable (id, tag_name, supper_id). */
+    /** A tag as bean Lable. */
+    static ObjectNode lable(JsonNode tag) {
+        return Json.obj("id", tag.path("id").asInt(), "tag_name", tag.path("name").asText(), "supper_id", tag.path("parentId").asInt());
+    }
+
+    /** The customer's tags. */
     static ArrayNode tagsOf(Store store, JsonNode cust) {
         ArrayNode out = Json.arr();
         for (JsonNode id : cust.path("tagIds")) {
             ObjectNode t = store.byId("userTags", id.asInt());
             if (t != null) {
-                out.add(Json.obj("id", t.path("id").asInt(), "tag_name", t.path("name").asText(),
-                        "supper_id", t.path("parentId").asInt()));
+                out.add(lable(t));
             }
         }
         return out;
@@ -208,8 +213,7 @@ public final class CustomerHandlers {
         int shopId = r.needInt("merchantId");
         ArrayNode out = Json.arr();
         for (ObjectNode t : r.store().where("userTags", t -> t.path("shopId").asInt() == shopId)) {
-            out.add(Json.obj("id", t.path("id").asInt(), "tag_name", t.path("name").asText(),
-                    "supper_id", t.path("parentId").asInt()));
+            out.add(lable(t));
         }
         return out;
     }
@@ -242,11 +246,9 @@ public final class CustomerHandlers {
             }
             tagIds.add(tag.path("id").asInt());
         }
-        String[][] fields = {{"name", "name"}, {"phone", "phone"}, {"address", "address"}, {"email", "email"},
-                {"weChat", "weChat"}};
-        for (String[] f : fields) {
-            if (r.str(f[0]) != null) {
-                cust.put(f[1], r.text(f[0]));
+        for (String f : new String[]{"name", "phone", "address", "email", "weChat"}) {
+            if (r.str(f) != null) {
+                cust.put(f, r.text(f));
             }
         }
         if (r.str("birthday") != null) {
@@ -293,23 +295,19 @@ public final class CustomerHandlers {
                     && Orders.state(o) != Orders.CANCELLED && Orders.state(o) != Orders.QUOTE
                     && o.path("createTime").asText().startsWith(month))) {
                 rows.add(Json.obj("create_time", o.path("createTime").asText(), "vehicle_num", Orders.plate(store, o),
-                        "order_code", o.path("code").asText(), "order_price", Orders.payPrice(o), "orderId", o.path("id").asInt()));
+                        "order_code", o.path("code").asText(), "order_price", Orders.payPrice(o)));
             }
         } else if (type == 2) {
             for (ObjectNode t : store.where("talks", t -> t.path("customerId").asInt() == id
                     && t.path("time").asText().startsWith(month))) {
                 String who = t.path("empName").asText(Orders.empName(store, t.path("empId").asInt()));
                 rows.add(Json.obj("create_time", t.path("time").asText(), "feedback", t.path("content").asText(),
-                        "part_user_name", who, "id", t.path("id").asInt()));
+                        "part_user_name", who));
             }
         } else {
             throw new Fail("记录类型有误：" + type);
         }
-        rows.sort((a, b) -> {
-            int c = b.path("create_time").asText().compareTo(a.path("create_time").asText());
-            return c != 0 ? c : Integer.compare(b.path("id").asInt() + b.path("orderId").asInt(),
-                    a.path("id").asInt() + a.path("orderId").asInt());
-        });
+        rows.sort((a, b) -> b.path("create_time").asText().compareTo(a.path("create_time").asText()));
         return page(rows, r.intOr("num", 0));
     }
 
@@ -432,7 +430,7 @@ public final class CustomerHandlers {
     }
 
     /** The items of a combo card type, or what is left on a customer's card, as {name, num} rows. */
-    static List<Object[]> comboItems(Store store, ObjectNode userCard, ObjectNode type) {
+    static List<Object[]> comboItems(ObjectNode userCard, ObjectNode type) {
         List<Object[]> out = new ArrayList<>();
         if (userCard != null) {
             for (JsonNode item : userCard.path("items")) {
@@ -468,7 +466,7 @@ public final class CustomerHandlers {
         ObjectNode type = userCard != null ? store.need("comboCardTypes", userCard.path("cardTypeId").asInt(), "套餐卡不存在")
                 : shopType(store, "comboCardTypes", shopId, r.needInt("cardId"), "套餐卡不存在");
         ArrayNode items = Json.arr();
-        for (Object[] item : comboItems(store, userCard, type)) {
+        for (Object[] item : comboItems(userCard, type)) {
             ObjectNode service = store.byId("services", (Integer) item[0]);
             items.add(Json.obj("id", item[0], "serName", serviceName(store, (Integer) item[0]), "name", type.path("name").asText(),
                     "price", service == null ? 0 : service.path("price").asDouble(), "num", "" + item[1]));
@@ -491,7 +489,7 @@ public final class CustomerHandlers {
         ObjectNode type = userCard != null ? store.need("comboCardTypes", userCard.path("cardTypeId").asInt(), "套餐卡不存在")
                 : shopType(store, "comboCardTypes", shopId, r.needInt("ucomboId"), "套餐卡不存在");
         ArrayNode items = Json.arr();
-        for (Object[] item : comboItems(store, userCard, type)) {
+        for (Object[] item : comboItems(userCard, type)) {
             items.add(Json.obj("setsName", serviceName(store, (Integer) item[0]), "num", "" + item[1], "unit", "次"));
         }
         return Json.arr().add(Json.obj("name", type.path("name").asText(), "list", items));

@@ -57,7 +57,7 @@ abstract class BillingTestBase extends AppTestBase {
     }
 
     /** Hands the result the started screen set back to the screen that started it. */
-    static void returnResult(Activity from, Intent started, Activity to) {
-        shadowOf(from).receiveResult(started, shadowOf(to).getResultCode(), shadowOf(to).getResultIntent());
+    static void returnResult(Activity caller, Intent started, Activity callee) {
+        shadowOf(caller).receiveResult(started, shadowOf(callee).getResultCode(), shadowOf(callee).getResultIntent());
     }
 }

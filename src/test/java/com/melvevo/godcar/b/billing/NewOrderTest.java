@@ -1,6 +1,7 @@
 package com.melvevo.godcar.b.billing;
 
 import android.content.Intent;
+import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
@@ -15,6 +16,7 @@ import com.melvevo.godcar.b.UI.homepage.billing.receptionorder.ReceptionorderAct
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import standin.StandInServer;
 
@@ -50,12 +52,17 @@ public class NewOrderTest extends BillingTestBase {
     @Test
     public void newCustomersCarGetsAQuote() {
         AddBilling11Activity screen = form("浙A88888", "钱多", "13911112222");
+        click(screen, R.id.addCarrecommend);
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
+        assertEquals("孙丽 13700000003", text(screen, R.id.addCarrecommend));
         Intent toQuote = opened(screen, ReceptionorderActivity.class);
         assertEquals(2, toQuote.getIntExtra("orderEdit", 0));
         JsonNode o = order(toQuote.getIntExtra("orderId", 0));
         assertEquals(1, o.path("state").asInt());
         JsonNode customer = StandInServer.store().byId("customers", o.path("customerId").asInt());
         assertEquals("钱多", customer.path("name").asText());
+        assertEquals(3, customer.path("referrerId").asInt());
         assertEquals("浙A88888", StandInServer.store().byId("cars", o.path("carId").asInt()).path("plate").asText());
     }
 

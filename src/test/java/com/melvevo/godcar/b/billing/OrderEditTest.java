@@ -17,8 +17,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
+import standin.StandInServer;
+
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -74,7 +75,7 @@ public class OrderEditTest extends BillingTestBase {
 
     @Test
     public void shopWithoutQuotesHidesTheirButtonsAndEmptyQuoteIsNotOpened() {
-        ((ObjectNode) server.store().shop(1)).withArray("features").removeAll();
+        ((ObjectNode) StandInServer.store().shop(1)).withArray("features").removeAll();
         frontDesk();
         OrderEditActivity screen = edit(1001, 3);
         assertEquals(View.GONE, screen.findViewById(R.id.deleteOrder).getVisibility());
@@ -143,7 +144,7 @@ public class OrderEditTest extends BillingTestBase {
         JsonNode combo = order(1001).path("combos").get(0);
         assertEquals(1, combo.path("comboCardId").asInt());
         assertEquals(1, combo.path("serviceId").asInt());
-        assertEquals(2, server.store().byId("customerComboCards", 1).path("items").get(0).path("used").asInt());
-        assertFalse(order(1001).path("state").asInt() != 1);
+        assertEquals(2, StandInServer.store().byId("customerComboCards", 1).path("items").get(0).path("used").asInt());
+        assertEquals(1, order(1001).path("state").asInt());
     }
 }

@@ -19,7 +19,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Collections;
 
@@ -142,12 +141,18 @@ public class ReceptionTest extends BillingTestBase {
         assertEquals(AdjustPartsPlanActivity.class.getName(), toPlan.getComponent().getClassName());
         AdjustPartsPlanActivity plan = start(AdjustPartsPlanActivity.class, toPlan);
         assertEquals("调整配件计划", text(plan, R.id.tvTitle));
-        Fragment outgoing = plan.getSupportFragmentManager().getFragments().get(1);
+        Fragment outgoing = null;
+        for (Fragment f : plan.getSupportFragmentManager().getFragments()) {
+            if ("出库商品计划".equals(f.getArguments().getString("action"))) {
+                outgoing = f;
+            }
+        }
         outgoing.getView().findViewById(R.id.btn_select).performClick();
         Intent toChooser = shadowOf(plan).getNextStartedActivity();
         assertEquals(1, toChooser.getIntExtra("orderType", 0));
         shadowOf(plan).receiveResult(toChooser, 85, new Intent()
                 .putExtra("chooseparts", new ArrayList<>(Collections.singletonList(part(1, "全合成机油 5W-30", 68)))));
+        settle();
         assertEquals("￥68.00", ((TextView) outgoing.getView().findViewById(R.id.tv_count)).getText().toString());
         click(plan, R.id.relativeBack);
         returnResult(screen, toPlan, plan);

@@ -133,9 +133,11 @@ public class CarInfoTest extends CarTestBase {
         click(cars, R.id.relactiveRegistered);
         box(list, 0).performClick();
         click(cars, R.id.btn_add_car);
-        waitFor(() -> !screen(cars).contains("浙A12345"));
+        // the list is read again from the stand-in
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        layOut(list);
         assertTrue(car(1).path("deleted").asBoolean());
-        assertTrue(screen(cars).contains("浙A67890"));
+        assertTrue(screen(cars).contains("浙A67890") && !screen(cars).contains("浙A12345"));
         // a car opens its detail by plate
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         assertEquals("浙A67890", started(cars, CarInfoActivity.class).getStringExtra("carPlate"));

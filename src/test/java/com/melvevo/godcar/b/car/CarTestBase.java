@@ -2,24 +2,24 @@ package com.melvevo.godcar.b.car;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import android.support.v7.app.AlertDialog;
-
-import org.robolectric.shadows.ShadowDialog;
-
-import com.melvevo.godcar.b.AppTestBase;
-
-import standin.StandInServer;
 
 import com.fasterxml.jackson.databind.node.ObjectNode;
-
-import static org.robolectric.Shadows.shadowOf;
-
-import butterknife.internal.DebouncingOnClickListener;
+import com.melvevo.godcar.b.AppTestBase;
 
 import org.junit.Before;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Field;
+
+import butterknife.internal.DebouncingOnClickListener;
+import standin.StandInServer;
+
+import static org.robolectric.Shadows.shadowOf;
 
 /** Helpers of the car tests: the texts a screen shows and the screens it started. */
 abstract class CarTestBase extends AppTestBase {
@@ -27,7 +27,7 @@ abstract class CarTestBase extends AppTestBase {
     /** A click left debounced by an earlier test would swallow this test's first one. */
     @Before
     public void clicksEnabled() throws Exception {
-        java.lang.reflect.Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
         enabled.setAccessible(true);
         enabled.setBoolean(null, true);
     }
@@ -79,7 +79,7 @@ abstract class CarTestBase extends AppTestBase {
     /** Taps the list row showing the text: the clickable view around it, or the one in its row. */
     void tapText(View root, String text) {
         View v = withText(root, text);
-        while (!v.hasOnClickListeners() && !(v.getParent() instanceof android.support.v7.widget.RecyclerView)) {
+        while (!v.hasOnClickListeners() && !(v.getParent() instanceof RecyclerView)) {
             v = (View) v.getParent();
         }
         clickable(v).performClick();

@@ -7,6 +7,7 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import com.melvevo.godcar.b.R;
+import com.melvevo.godcar.b.UI.carInfo.CarInfoActivity;
 import com.melvevo.godcar.b.UI.homepage.upkeepPlan.UpKeepActivity;
 import com.melvevo.godcar.b.UI.homepage.upkeepPlan.EditMileage.EditCarMileageActivity;
 
@@ -17,6 +18,7 @@ import standin.StandInServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** J23: a car's maintenance plan by mileage, the reminder for a model without one, editing the mileage. */
 public class UpKeepTest extends CarTestBase {
@@ -37,7 +39,14 @@ public class UpKeepTest extends CarTestBase {
 
     @Test
     public void showsThePlanTabsFromTheCarsMileage() {
-        UpKeepActivity screen = plan("浙A12345", 1, 1);
+        // from the car's screen: the car is saved first, then its plan opens
+        CarInfoActivity info = start(CarInfoActivity.class, new Intent().putExtra("carPlate", "浙A12345")
+                .putExtra("userId", 1).putExtra("userType", 1).putExtra("user_car_id", 1));
+        waitFor(() -> screen(info).contains("白色"));
+        click(info, R.id.re_up_keep);
+        waitFor(() -> shadowOf(info).peekNextStartedActivity() != null
+                && UpKeepActivity.class.getName().equals(shadowOf(info).peekNextStartedActivity().getComponent().getClassName()));
+        UpKeepActivity screen = start(UpKeepActivity.class, started(info, UpKeepActivity.class));
         RadioGroup tabs = screen.findViewById(R.id.mRadioGroup);
         // 35000 km on a 5000 km plan: tabs from 5000 to six steps past the mileage, the 35000 one current
         waitFor(() -> tabs.getChildCount() == 13);

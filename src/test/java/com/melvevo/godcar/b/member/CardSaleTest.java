@@ -127,7 +127,7 @@ public class CardSaleTest extends MemberTestBase {
 
     private MemberInfoActivity profile(int customerId) {
         MemberInfoActivity profile = start(MemberInfoActivity.class, new Intent().putExtra("customerId", customerId).putExtra("userType", 1));
-        waitFor(() -> profile.findViewById(R.id.btn_add_memeber).getVisibility() == View.VISIBLE);
+        waitFor(() -> screen(profile).contains("13700000003"));
         return profile;
     }
 }

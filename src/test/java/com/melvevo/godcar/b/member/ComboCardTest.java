@@ -2,7 +2,6 @@ package com.melvevo.godcar.b.member;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 
 import com.melvevo.godcar.b.R;
 import com.melvevo.godcar.b.UI.homepage.billing.OldCustomer;
@@ -34,7 +33,7 @@ public class ComboCardTest extends MemberTestBase {
         manager();
         ((AppRequestInfo) RuntimeEnvironment.getApplication()).setBuildAppVersionCode(Arrays.asList("shopGiven_10104"));
         MemberInfoActivity profile = start(MemberInfoActivity.class, new Intent().putExtra("customerId", 1).putExtra("userType", 1));
-        waitFor(() -> profile.findViewById(R.id.btn_club_more).getVisibility() == View.VISIBLE);
+        waitFor(() -> screen(profile).contains("金卡会员"));
         tap(profile.findViewById(R.id.btn_club_more));
         CustmoerClubListActivity list = start(CustmoerClubListActivity.class, started(profile, CustmoerClubListActivity.class));
         RecyclerView cards = list.findViewById(R.id.listview);

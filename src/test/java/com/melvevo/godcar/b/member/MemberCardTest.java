@@ -3,7 +3,6 @@ package com.melvevo.godcar.b.member;
 import android.app.Dialog;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 import android.widget.EditText;
 
 import com.melvevo.godcar.b.R;
@@ -32,7 +31,7 @@ public class MemberCardTest extends MemberTestBase {
         manager();
         ((AppRequestInfo) RuntimeEnvironment.getApplication()).setBuildAppVersionCode(Arrays.asList("shopGiven_10104"));
         MemberInfoActivity profile = start(MemberInfoActivity.class, new Intent().putExtra("customerId", 1).putExtra("userType", 1));
-        waitFor(() -> profile.findViewById(R.id.btn_cars_more).getVisibility() == View.VISIBLE);
+        waitFor(() -> screen(profile).contains("金卡会员"));
         tap(profile.findViewById(R.id.btn_cars_more));
         MemberCardActivity screen = start(MemberCardActivity.class, started(profile, MemberCardActivity.class));
         waitFor(() -> screen(screen).contains("卡号：VIP0001"));

@@ -62,6 +62,11 @@ public class OlderScreensTest extends MemberTestBase {
                 com.melvevo.godcar.b.UI.homepage.clubCardCenter.newClubCard.NewClubCardActivity.class, new Intent().putExtra("userId", 2));
         RecyclerView offered = home.findViewById(R.id.list_clubs);
         waitFor(() -> withText(offered, "年度保养套餐") != null);
+        tap(item(offered, "年度保养套餐").findViewById(R.id.btn_detail));
+        com.melvevo.godcar.b.UI.homepage.clubCardCenter.newClubCard.newClubCardDetail.NewClubCardDetailActivity detail = start(
+                com.melvevo.godcar.b.UI.homepage.clubCardCenter.newClubCard.newClubCardDetail.NewClubCardDetailActivity.class,
+                started(home, com.melvevo.godcar.b.UI.homepage.clubCardCenter.newClubCard.newClubCardDetail.NewClubCardDetailActivity.class));
+        waitFor(() -> screen(detail).contains("空调系统清洗\n4次"));
         tap(home.findViewById(R.id.btnSubmit));
         assertEquals("请选择要办理的套餐卡！", lastToast());
         tap(item(offered, "年度保养套餐").findViewById(R.id.btn_add));

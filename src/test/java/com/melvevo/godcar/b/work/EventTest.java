@@ -34,8 +34,7 @@ public class EventTest extends WorkTestBase {
         waitFor(() -> rows(events).contains("会员充值送好礼"));
         assertTrue(rows(events).startsWith("夏季空调清洗特惠"));
         row(events, 0).findViewById(R.id.ShareButton).performClick();
-        settle();
-        assertEquals(1, event(1).path("shares").asInt());
+        waitFor(() -> event(1).path("shares").asInt() == 1);
         JsonNode record = StandInServer.store().byId("integralRecords", 1);
         assertEquals("12 1", record.path("empId").asInt() + " " + record.path("eventId").asInt());
 
@@ -54,9 +53,8 @@ public class EventTest extends WorkTestBase {
         assertEquals("25", text(a, R.id.evenDay));
 
         click(a, R.id.shareButton);
-        settle();
         assertEquals("分享成功", lastToast());
-        assertEquals(1, event(1).path("shares").asInt());
+        waitFor(() -> event(1).path("shares").asInt() == 1);
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
         click(a, R.id.callPhone);

@@ -115,9 +115,10 @@ public class OldHomeTest extends WorkTestBase {
         SellWorkOrderDetailActivity a = start(SellWorkOrderDetailActivity.class, new Intent().putExtra("orderId", 1010));
         waitFor(() -> rows(a.findViewById(R.id.workHourList)).contains("空调系统清洗"));
         click(a, R.id.allConfirm);
-        waitFor(() -> state(1010) == 4);
-        assertEquals(5, line(1010, "services", 1).path("status").asInt());
+        waitFor(() -> !shadowOf(a.getApplication()).getBroadcastIntents().isEmpty());
         assertEquals("com.godcar.b.orderListRefrsh", last(shadowOf(a.getApplication()).getBroadcastIntents()).getAction());
+        assertEquals(4, state(1010));
+        assertEquals(5, line(1010, "services", 1).path("status").asInt());
     }
 
     @Test

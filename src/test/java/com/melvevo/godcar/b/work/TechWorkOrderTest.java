@@ -66,17 +66,17 @@ public class TechWorkOrderTest extends WorkTestBase {
         TechWorkOrderDetailActivity a = open(1003);
         RecyclerView lines = a.findViewById(R.id.work_hour_list);
         tap(row(lines, 1).findViewById(R.id.confimButton));
-        waitFor(() -> status(1003, 1) == 7);
-        settle();
+        waitFor(() -> rows(lines).contains("刹车片更换 施工中 完成施工"));
+        assertEquals(7, status(1003, 1));
         GridView photos = row(lines, 0).findViewById(R.id.gride);
         photos.performItemClick(null, 0, 0);
         sheetItem(1);
         tap(row(lines, 0).findViewById(R.id.confimButton));
-        waitFor(() -> status(1003, 0) == 4);
+        waitFor(() -> rows(lines).startsWith("四轮定位 已施工"));
         String photo = line(1003, "services", 0).path("pics").get(0).asText();
         assertEquals("image/jpeg", StandInServer.store().file(photo.substring(photo.lastIndexOf('/') + 1)).contentType);
+        assertEquals(4, status(1003, 0));
 
-        settle();
         click(a, R.id.allConfirm);
         answerDialog(true);
         waitFor(() -> text(a, R.id.order_state).equals("施工完成审核中"));
@@ -92,14 +92,17 @@ public class TechWorkOrderTest extends WorkTestBase {
         TechWorkOrderDetailActivity a = open(1010);
         RecyclerView lines = a.findViewById(R.id.work_hour_list);
         tap(row(lines, 0).findViewById(R.id.btn_pass));
-        waitFor(() -> status(1010, 0) == 5);
-        settle();
+        waitFor(() -> rows(lines).startsWith("四轮定位 确认完成"));
+        assertEquals(5, status(1010, 0));
         tap(row(lines, 1).findViewById(R.id.btn_not_pass));
         Intent back = nextStarted(a);
         ReWorkActivity rework = start(ReWorkActivity.class, back);
         assertEquals("DD100110 空调系统清洗", text(rework, R.id.tv_order_num) + " " + text(rework, R.id.title));
         click(rework, R.id.btn_submit);
         assertEquals("请输入原因，并上传重做图片！", lastToast());
+        grantCamera();
+        tap(row(rework.findViewById(R.id.recyList), 0).findViewById(R.id.imager));
+        sheetItem(1);
         ((EditText) rework.findViewById(R.id.edit_content)).setText("出风口仍有异味");
         click(rework, R.id.btn_submit);
         waitFor(rework::isFinishing);
@@ -108,6 +111,7 @@ public class TechWorkOrderTest extends WorkTestBase {
         assertEquals(3, state(1010));
         JsonNode record = StandInServer.store().byId("reworks", 2);
         assertEquals("1010 2 出风口仍有异味", record.path("orderId").asInt() + " " + record.path("lineId").asInt() + " " + record.path("reason").asText());
+        assertEquals(1, record.path("pics").size());
 
         asTechnician();
         TechWorkOrderDetailActivity again = open(1010);
@@ -120,6 +124,7 @@ public class TechWorkOrderTest extends WorkTestBase {
         ReformDetailActivity detail = start(ReformDetailActivity.class, nextStarted(list));
         waitFor(() -> text(detail, R.id.edit_content).equals("出风口仍有异味"));
         assertEquals("DD100110", text(detail, R.id.tv_order_num));
+        assertEquals(1, ((RecyclerView) detail.findViewById(R.id.recyList)).getAdapter().getItemCount());
     }
 
     @Test
