@@ -15,7 +15,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.concurrent.Callable;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 import standin.StandInServer;
 
@@ -33,7 +36,11 @@ public abstract class AppTestBase {
     protected StandInServer server;
 
     @Before
-    public void startStandIn() {
+    public void startStandIn() throws Exception {
+        // a click left debounced by an earlier test would swallow this test's first one
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
         server = StandInServer.start();
         StandInServer.reset();
         // the setting points at 127.0.0.1:8089; a run may move the stand-in with -Dstandin.port

@@ -11,26 +11,15 @@ import android.widget.TextView;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.melvevo.godcar.b.AppTestBase;
 
-import org.junit.Before;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
 
-import butterknife.internal.DebouncingOnClickListener;
 import standin.StandInServer;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /** Helpers of the car tests: the texts a screen shows and the screens it started. */
 abstract class CarTestBase extends AppTestBase {
-
-    /** A click left debounced by an earlier test would swallow this test's first one. */
-    @Before
-    public void clicksEnabled() throws Exception {
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-    }
 
     /** Lays the list out tall enough for all its rows. */
     static void layOut(View list) {
