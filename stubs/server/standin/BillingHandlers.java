@@ -5,7 +5,8 @@
  * ReceptionorderActivity's quote save / open (order/openOfferOrder), the service and part chooser
  * (categories, pages, price types, search, custom services and parts with their unit and type
  * lists), the technician chooser (order/allPersonsList), OrderEditActivity's save
- * (appOrder/saveOrderDetail), the customer's combo cards for an order (appOrder/getUserMomber) and
+ * (appOrder/saveOrderDetail), the customer's combo cards for an order (appOrder/getUserMomber), their
+ * items put on a new order (order/usedCombo/OpenOrder) and
  * the vendors a quoted line may be sent out to (order/sendUser/list).
  * New orders start as quotes (state 1); "开单" moves them on to state 2 as Orders describes.
  */
@@ -61,6 +62,7 @@ public final class BillingHandlers {
         s.on("order/allPersonsList", BillingHandlers::persons);
         s.on("appOrder/saveOrderDetail", BillingHandlers::saveOrder);
         s.on("appOrder/getUserMomber", BillingHandlers::comboCards);
+        s.on("order/usedCombo/OpenOrder", BillingHandlers::useComboCards);
         s.on("order/sendUser/list", BillingHandlers::vendors);
     }
 
@@ -1050,6 +1052,56 @@ public final class BillingHandlers {
                     "server_unit", "次", "product_num", 0, "product_unit", "件", "detail", items));
         }
         return out;
+    }
+
+    /**
+     * order/usedCombo/OpenOrder merchantId, empId, userComboId (the customer's card on screen),
+     * orderId, serverStr (picked card items "id,id,", numbered as appOrder/getUserMomber numbers
+     * them), supStr (card parts; the cards here hold none): puts the items on the quote as combo
+     * lines and counts them used.
+     */
+    static Object useComboCards(Request r) {
+        Store store = r.store();
+        int shopId = r.needInt("merchantId");
+        ObjectNode o = store.needOrder(shopId, r.needInt("orderId"));
+        int customerId = o.path("customerId").asInt();
+        ObjectNode shown = store.byId("customerComboCards", r.needInt("userComboId"));
+        if (shown == null || shown.path("customerId").asInt() != customerId) {
+            throw new Fail("套餐卡不存在");
+        }
+        if (state(o) != QUOTE) {
+            throw new Fail("订单当前状态不能修改");
+        }
+        if (!r.text("supStr").replace(",", "").isEmpty()) {
+            throw new Fail("套餐卡配件不存在");
+        }
+        ArrayNode combos = o.withArray("combos").deepCopy();
+        int next = nextLineId(o);
+        for (String id : r.text("serverStr").split(",")) {
+            if (id.trim().isEmpty()) {
+                continue;
+            }
+            int item;
+            try {
+                item = Integer.parseInt(id.trim());
+            } catch (NumberFormatException e) {
+                throw new Fail("套餐卡项目不存在");
+            }
+            ObjectNode card = store.byId("customerComboCards", item / CARD_ITEM);
+            if (card == null || card.path("customerId").asInt() != customerId || card.path("status").asInt(1) != 1) {
+                throw new Fail("套餐卡不存在");
+            }
+            ObjectNode service = needService(store, shopId, item % CARD_ITEM);
+            combos.add(Json.obj("id", next++, "comboCardId", card.path("id").asInt(), "serviceId", service.path("id").asInt(),
+                    "name", service.path("name").asText(), "num", 1, "status", ITEM_TODO, "empId", 0, "groupId", 0));
+        }
+        if (combos.size() == o.withArray("combos").size()) {
+            throw new Fail("至少选择一个套餐卡内容");
+        }
+        useCards(store, o.path("combos"), combos);
+        o.set("combos", combos);
+        log(o, r.intOr("empId", 0), "使用套餐卡");
+        return null;
     }
 
     /** order/sendUser/list merchantId: the shop's vendors a line may be sent out to (bean EditWorkOrder). */

@@ -13,6 +13,7 @@ import com.melvevo.godcar.b.UI.homepage.billing.fastbill.FastBillActivity;
 import com.melvevo.godcar.b.UI.homepage.billing.fastbill.FastBillDetailActivity;
 import com.melvevo.godcar.b.UI.homepage.billing.quickOrderName.QuickOrderNameActivity;
 import com.melvevo.godcar.b.UI.homepage.billing.receptionorder.ReceptionorderActivity;
+import com.melvevo.godcar.b.UI.homepage.billing.useClubCardbill.UseClubCardActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -87,6 +88,29 @@ public class NewOrderTest extends BillingTestBase {
         JsonNode o = order(toQuote.getIntExtra("orderId", 0));
         assertEquals(1, o.path("customerId").asInt());
         assertEquals(2, o.path("carId").asInt());
+    }
+
+    @Test
+    public void comboCardOrderOpensWithThePickedItems() {
+        AddBilling11Activity screen = form("浙A67890", "张伟", "13700000001");
+        click(screen, R.id.rb_run_a_card);
+        Intent toCards = opened(screen, UseClubCardActivity.class);
+        int orderId = toCards.getIntExtra("orderId", 0);
+        UseClubCardActivity cards = start(UseClubCardActivity.class, toCards);
+        shadowOf(cards).setCallingActivity(screen.getComponentName());
+        waitFor(() -> "年度保养套餐".equals(text(cards, R.id.club_title)));
+        RecyclerView items = (RecyclerView) row(cards.findViewById(R.id.club_detail), 0).findViewById(R.id.list_dis);
+        row(items, 0).findViewById(R.id.select).performClick();
+        click(cards, R.id.use_club_submit);
+        waitFor(() -> shadowOf(cards).peekNextStartedActivity() != null);
+        Intent toQuote = shadowOf(cards).getNextStartedActivity();
+        assertEquals(ReceptionorderActivity.class.getName(), toQuote.getComponent().getClassName());
+        assertEquals(3, toQuote.getIntExtra("orderEdit", 0));
+        assertEquals(orderId, toQuote.getIntExtra("orderId", 0));
+        JsonNode o = order(orderId);
+        assertEquals(4, o.path("costType").asInt());
+        assertEquals(1, o.path("combos").get(0).path("serviceId").asInt());
+        assertEquals(2, StandInServer.store().byId("customerComboCards", 1).path("items").get(0).path("used").asInt());
     }
 
     @Test

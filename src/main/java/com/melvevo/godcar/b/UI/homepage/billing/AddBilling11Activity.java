@@ -27,6 +27,7 @@ import com.melvevo.godcar.b.UI.homepage.billing.quickOrderName.QuickOrderName;
 import com.melvevo.godcar.b.UI.homepage.billing.quickOrderName.QuickOrderNameActivity;
 import com.melvevo.godcar.b.UI.homepage.billing.receptionorder.ReceptionorderActivity;
 import com.melvevo.godcar.b.UI.homepage.billing.useClubCardbill.UseClubCardActivity;
+import com.melvevo.godcar.b.UI.memberInfo.clubCardCenter.clubdiscount.ClubDisPro;
 import com.melvevo.godcar.b.UI.models.carband.CarBrandAcitivity;
 import com.melvevo.godcar.b.Utils.UiUtils;
 import com.melvevo.godcar.b.application.AppRequestInfo;
@@ -206,9 +207,9 @@ public class AddBilling11Activity extends MvpActivity<AddBillingPresenter> imple
      */
     private int orderStartType = 1;
     /**
-     * orderType sent with the order: 1 beauty, 2 maintenance, 3 upkeep, 4 refit.
+     * orderType sent with the order, the app's cost type: 1 upkeep, 2 maintenance, 3 refit, 4 beauty.
      */
-    private int orderType = 1;
+    private int orderType = 4;
     /**
      * 1 individual, 2 company, 3 partner merchant, as in AddBillingActivity.
      */
@@ -256,7 +257,7 @@ public class AddBilling11Activity extends MvpActivity<AddBillingPresenter> imple
         rgBillType.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
-                orderType = checkedId == R.id.rb_maintain_order ? 2 : checkedId == R.id.rb_upkeep ? 3 : checkedId == R.id.rb_refit ? 4 : 1;
+                orderType = checkedId == R.id.rb_upkeep ? 1 : checkedId == R.id.rb_maintain_order ? 2 : checkedId == R.id.rb_refit ? 3 : 4;
                 // A quick order name belongs to one order type, so it is picked again.
                 quickOrderId = 0;
                 tvQuickOrderName.setText("");
@@ -439,6 +440,7 @@ public class AddBilling11Activity extends MvpActivity<AddBillingPresenter> imple
             intent = new Intent(this, UseClubCardActivity.class);
             intent.putExtra("customerId", resultData.getContent().getUserId());
             intent.putExtra("customerType", userType);
+            intent.putExtra("list", new ArrayList<ClubDisPro>());
         } else {
             intent = new Intent(this, ReceptionorderActivity.class);
             intent.putExtra("orderEdit", 2);  //报价

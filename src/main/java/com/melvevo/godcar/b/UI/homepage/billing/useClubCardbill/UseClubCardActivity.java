@@ -14,6 +14,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.melvevo.godcar.b.R;
+import com.melvevo.godcar.b.UI.homepage.billing.AddBilling11Activity;
 import com.melvevo.godcar.b.UI.homepage.billing.receptionorder.ReceptionorderActivity;
 import com.melvevo.godcar.b.UI.memberInfo.ClubAdapter;
 import com.melvevo.godcar.b.UI.memberInfo.ClubCard;
@@ -126,7 +127,8 @@ public class UseClubCardActivity extends MvpActivity<UseClubCardPresenter> imple
 
     /**
      * The title-bar back button finishes without a result. Submit returns the picked items with
-     * code 281.
+     * code 281; for a new order (started from AddBilling11Activity) it puts them on the order
+     * instead (useCard), which then opens (openOrderOk).
      */
     @OnClick({R.id.relativeBack, R.id.use_club_submit})
     public void onViewClicked(View view) {
@@ -136,6 +138,14 @@ public class UseClubCardActivity extends MvpActivity<UseClubCardPresenter> imple
                 finish();
                 break;
             case R.id.use_club_submit:
+                if (getCallingActivity() != null && AddBilling11Activity.class.getName().equals(getCallingActivity().getClassName())) {
+                    StringBuilder ids = new StringBuilder();
+                    for (ClubDisPro disPro : checkedPros) {
+                        ids.append(disPro.getId()).append(',');
+                    }
+                    mvpPresenter.useCard("" + AppRequestInfo.shopId, AppRequestInfo.empid, mlist.get(pos).getUcomboId(), orderId, ids.toString(), "");
+                    break;
+                }
                 intent.putExtra("list", (Serializable)checkedPros);
                 setResult(281, intent);
                 finish();
