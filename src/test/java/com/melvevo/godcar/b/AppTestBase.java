@@ -8,6 +8,7 @@ import android.view.View;
 import com.melvevo.godcar.b.Utils.retrofit.IPconfig;
 import com.melvevo.godcar.b.application.AppRequestInfo;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -16,9 +17,12 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.util.concurrent.Callable;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import butterknife.internal.DebouncingOnClickListener;
+import rx.plugins.RxJavaHooks;
 
 import standin.StandInServer;
 
@@ -35,21 +39,54 @@ public abstract class AppTestBase {
 
     protected StandInServer server;
 
+    /** The app's requests (io work scheduled by its presenters) not yet answered. */
+    private static final AtomicInteger REQUESTS = new AtomicInteger();
+
+    static {
+        RxJavaHooks.setOnScheduleAction(action -> {
+            REQUESTS.incrementAndGet();
+            return () -> {
+                try {
+                    action.call();
+                } finally {
+                    REQUESTS.decrementAndGet();
+                }
+            };
+        });
+    }
+
     @Before
     public void startStandIn() throws Exception {
         // a click left debounced by an earlier test would swallow this test's first one
         Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
         enabled.setAccessible(true);
         enabled.setBoolean(null, true);
+        // the session and permission flags are static: no test may see those of an earlier one
+        for (Field f : AppRequestInfo.class.getDeclaredFields()) {
+            if (f.getModifiers() == (Modifier.PUBLIC | Modifier.STATIC) && f.getType() == int.class) {
+                f.setInt(null, 0);
+            }
+        }
+        AppRequestInfo.empname = "";
         server = StandInServer.start();
         StandInServer.reset();
         // the setting points at 127.0.0.1:8089; a run may move the stand-in with -Dstandin.port
         IPconfig.API_SERVER_URL = StandInServer.baseUrl();
     }
 
-    /** Idles the main looper until the condition holds, or fails after five seconds. */
+    /** Lets this test's requests end, so no reply of theirs reaches the next test (its looper starts empty). */
+    @After
+    public void letRequestsEnd() throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 10000;
+        while (REQUESTS.get() > 0 && System.currentTimeMillis() < deadline) {
+            Thread.sleep(10);
+        }
+        REQUESTS.set(0); // one that never ran (unsubscribed first) must not hold up the later tests
+    }
+
+    /** Idles the main looper until the condition holds, or fails after ten seconds (a loaded machine is slow). */
     protected void waitFor(Callable<Boolean> condition) {
-        long deadline = System.currentTimeMillis() + 5000;
+        long deadline = System.currentTimeMillis() + 10000;
         try {
             while (true) {
                 shadowOf(Looper.getMainLooper()).idle();
@@ -64,10 +101,11 @@ public abstract class AppTestBase {
         }
     }
 
-    /** Lets the replies of requests in flight arrive, for a moment. */
+    /** Lets the replies of requests in flight arrive: idles for a moment, and on while requests are unanswered (ten seconds at most). */
     protected void settle() {
-        long end = System.currentTimeMillis() + 300;
-        while (System.currentTimeMillis() < end) {
+        long start = System.currentTimeMillis();
+        long now;
+        while ((now = System.currentTimeMillis()) < start + 300 || REQUESTS.get() > 0 && now < start + 10000) {
             shadowOf(Looper.getMainLooper()).idle();
             try {
                 Thread.sleep(10);
@@ -75,6 +113,7 @@ public abstract class AppTestBase {
                 throw new AssertionError(e);
             }
         }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The session the log-in screen stores, for the seeded shop's employee. */
@@ -93,6 +132,19 @@ public abstract class AppTestBase {
 
     protected Intent nextStarted(Activity from) {
         return shadowOf(from).getNextStartedActivity();
+    }
+
+    /** Waits until the activity has started a screen of that class (other intents, e.g. system screens, are skipped). */
+    protected Intent awaitStarted(Activity from, Class<?> screen) {
+        Intent[] found = new Intent[1];
+        waitFor(() -> {
+            Intent i;
+            while (found[0] == null && (i = nextStarted(from)) != null) {
+                found[0] = i.getComponent() != null && screen.getName().equals(i.getComponent().getClassName()) ? i : null;
+            }
+            return found[0] != null;
+        });
+        return found[0];
     }
 
     protected String lastToast() {

@@ -173,7 +173,10 @@ public class ChooseTest extends BillingTestBase {
         View parts = tab(screen, PartsChooseFragment.class);
         catalogueRow(parts, 0);
         Dialog d = addDialog(parts);
-        waitFor(() -> "其他".equals(((TextView) d.findViewById(R.id.editshopAttribute)).getText().toString()));
+        // unit, package unit, category and kind come by four requests, each with "其他" as its default
+        waitFor(() -> "其他其他其他其他".equals(((TextView) d.findViewById(R.id.editUnit)).getText().toString()
+                + ((TextView) d.findViewById(R.id.tv_pkg_unit)).getText() + ((TextView) d.findViewById(R.id.editshopType)).getText()
+                + ((TextView) d.findViewById(R.id.editshopAttribute)).getText()));
         fill(d, R.id.editTitle, "雨刮片");
         d.findViewById(R.id.confirm).performClick();
         assertEquals("请输入配件价格！", lastToast());

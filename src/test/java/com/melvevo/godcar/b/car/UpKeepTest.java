@@ -18,7 +18,6 @@ import standin.StandInServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** J23: a car's maintenance plan by mileage, the reminder for a model without one, editing the mileage. */
 public class UpKeepTest extends CarTestBase {
@@ -44,9 +43,7 @@ public class UpKeepTest extends CarTestBase {
                 .putExtra("userId", 1).putExtra("userType", 1).putExtra("user_car_id", 1));
         waitFor(() -> screen(info).contains("白色"));
         click(info, R.id.re_up_keep);
-        waitFor(() -> shadowOf(info).peekNextStartedActivity() != null
-                && UpKeepActivity.class.getName().equals(shadowOf(info).peekNextStartedActivity().getComponent().getClassName()));
-        UpKeepActivity screen = start(UpKeepActivity.class, started(info, UpKeepActivity.class));
+        UpKeepActivity screen = start(UpKeepActivity.class, awaitStarted(info, UpKeepActivity.class));
         RadioGroup tabs = screen.findViewById(R.id.mRadioGroup);
         // 35000 km on a 5000 km plan: tabs from 5000 to six steps past the mileage, the 35000 one current
         waitFor(() -> tabs.getChildCount() == 13);

@@ -65,7 +65,7 @@ public class SmsLoginTest extends LoginTestBase {
         assertEquals("验证码不能为空", lastToast());
 
         click(sms, R.id.btn_send_verification);
-        waitFor(() -> StandInServer.store().smsCode("13800000003") != null);
+        waitFor(() -> "验证码发送成功，请查收！".equals(lastToast()));
         type(sms, R.id.txtYanzheng, "x" + StandInServer.store().smsCode("13800000003"));
         click(sms, R.id.SubmitButton);
         waitFor(() -> "验证码错误".equals(lastToast()));

@@ -80,6 +80,7 @@ public class TechWorkOrderTest extends WorkTestBase {
         click(a, R.id.allConfirm);
         answerDialog(true);
         waitFor(() -> text(a, R.id.order_state).equals("施工完成审核中"));
+        settle();
         assertEquals("检查审核中", text(a, R.id.allConfirm));
         assertEquals(12, state(1003));
         assertEquals(4, status(1003, 1));
