@@ -756,10 +756,11 @@ public final class BillingHandlers {
     /**
      * order/openOfferOrder (ReceptionorderActivity) {merchantId, empid, orderId, type (1 save the
      * quote, 2 open the order), falg, vehicleConcat, ser_price, god_price, deleteWorks,
-     * deleteParts, deletePlan, deleteComb, pros[{id, name, num, remark}], parts[...],
-     * planList[...], partGroup[...]}: puts the chosen catalogue services (pros), parts and planned
-     * parts on the quote, drops the deleted lines, keeps the problems text and the discounts, and
-     * with type 2 opens the order.
+     * deleteParts, deletePlan, deleteComb, pros[{id, relationId, name, num, remark, tab, empId}],
+     * parts[...], planList[...], partGroup[{id, tab, empId}]}: puts the chosen catalogue services
+     * (pros), parts and planned parts on the quote (a line of the order's own, by id, is kept),
+     * gives the services and the combo-card lines (partGroup) their workers, drops the deleted
+     * lines, keeps the problems text and the discounts, and with type 2 opens the order.
      */
     static Object saveOffer(Request r) {
         Store store = r.store();
@@ -775,10 +776,15 @@ public final class BillingHandlers {
         if (state(o) != QUOTE && (type == 1 || state(o) > WORKED || settled(o))) {
             throw new Fail("订单已开单，不能保存报价单");
         }
-        if (b.path("partGroup").size() > 0) {
-            throw new Fail("暂不支持组合产品");
+        for (JsonNode n : b.path("partGroup")) {
+            ObjectNode line = lineById(o.path("combos"), n.path("id").asInt());
+            if (line == null) {
+                throw new Fail("暂不支持组合产品");
+            }
+            worker(store, shopId, line, n);
         }
-        if (b.path("pros").size() + b.path("parts").size() == 0 && o.path("services").size() + o.path("parts").size() == 0) {
+        if (b.path("pros").size() + b.path("parts").size() + b.path("partGroup").size() == 0
+                && o.path("services").size() + o.path("parts").size() + o.path("combos").size() == 0) {
             throw new Fail("没有选择任何内容，无法开单！");
         }
         dropLines(o, "services", ids(Json.s(b, "deleteWorks")));
@@ -786,11 +792,13 @@ public final class BillingHandlers {
         dropLines(o, "partPlans", ids(Json.s(b, "deletePlan")));
         double[] rates = Orders.memberRates(store, o);
         for (JsonNode n : b.path("pros")) {
-            ObjectNode s = catalogueItem(store, shopId, "services", n);
-            addService(store, o, s, rates[0], num(n)).put("remark", remark(n));
+            ObjectNode line = kept(o, "services", "serviceId", n);
+            line = line != null ? line.put("num", num(n)) : addService(store, o, catalogueItem(store, shopId, "services", n), rates[0], num(n));
+            worker(store, shopId, line.put("remark", remark(n)), n);
         }
         for (JsonNode n : b.path("parts")) {
-            addPart(o, "parts", catalogueItem(store, shopId, "parts", n), rates[1], num(n)).put("remark", remark(n));
+            ObjectNode line = kept(o, "parts", "partId", n);
+            (line != null ? line.put("num", num(n)) : addPart(o, "parts", catalogueItem(store, shopId, "parts", n), rates[1], num(n))).put("remark", remark(n));
         }
         for (JsonNode n : b.path("planList")) {
             addPart(o, "partPlans", catalogueItem(store, shopId, "parts", n), rates[1], num(n)).put("remark", remark(n));
@@ -805,6 +813,13 @@ public final class BillingHandlers {
             log(o, empId, type == 1 ? "保存报价单" : "修改订单");
         }
         return null;
+    }
+
+    /** The order's line a chosen line names: its id, with relationId 0 or the line's catalogue id (key); else null. */
+    static ObjectNode kept(ObjectNode o, String lines, String key, JsonNode n) {
+        ObjectNode old = lineById(o.path(lines), n.path("id").asInt());
+        int rel = n.path("relationId").asInt();
+        return old != null && (rel == 0 || rel == old.path(key).asInt()) ? old : null;
     }
 
     static String remark(JsonNode n) {

@@ -291,14 +291,14 @@ public final class Orders {
                 "order_status", state(o),
                 "newOrderType", state(o),
                 "order_type", 0,
-                "open_order_type", 2,
+                "open_order_type", o.path("openType").asInt(1),
                 "costType", o.path("costType").asInt(),
                 "settlet_status", o.path("settletStatus").asInt(),
                 "counter_status", o.path("counterStatus").asInt(),
                 "counter_settlet_status", o.path("counterSettletStatus").asInt(),
                 "user_id", o.path("customerId").asInt(),
                 "user_type", cust == null ? 1 : cust.path("type").asInt(1),
-                "road_work_status", 1,
+                "road_work_status", Math.max(0, WorkHandlers.tab(o)),
                 "vehicle_num", plate(store, o),
                 "create_time", o.path("createTime").asText(),
                 "totalPrice", total,
@@ -319,6 +319,7 @@ public final class Orders {
     public static ObjectNode serviceLine(Store store, JsonNode l) {
         ObjectNode cat = store.byId("serviceCategories", l.path("categoryId").asInt());
         ObjectNode group = store.byId("groups", l.path("groupId").asInt());
+        ObjectNode service = store.byId("services", l.path("serviceId").asInt());
         String worker = l.path("empId").asInt() != 0 ? empName(store, l.path("empId").asInt())
                 : group == null ? "" : group.path("name").asText();
         double price = l.path("price").asDouble();
@@ -344,6 +345,7 @@ public final class Orders {
                 "serverType", l.path("serverType").asInt(1),
                 "serviceTypeId", l.path("categoryId").asInt(),
                 "serviceTypeName", cat == null ? "" : cat.path("name").asText(),
+                "priceList", service == null ? Json.arr() : BillingHandlers.serviceItem(store, service, 100).path("priceList"),
                 "removalStatus", l.path("removalStatus").asInt(),
                 "isShowRework", 0,
                 "tab", 1);
@@ -393,7 +395,7 @@ public final class Orders {
                 "tab", 3);
     }
 
-    /** Bean OrderInfoBean (the services, parts and combos of an order). */
+    /** Bean OrderInfoBean (the services, parts and combos of an order, and its problem notes). */
     public static ObjectNode projectList(Store store, JsonNode o) {
         ObjectNode shop = store.shop(o.path("shopId").asInt());
         ArrayNode services = Json.arr();
@@ -415,6 +417,8 @@ public final class Orders {
         return Json.obj(
                 "orderSerMech", shop == null ? 0 : shop.path("mechs").path("orderSerMech").asInt(),
                 "isRealSwitch", shop == null ? 0 : shop.path("mechs").path("isRealSwitch").asInt(),
+                "upPricePower", shop == null ? 0 : shop.path("mechs").path("upPricePower").asInt(),
+                "problemMap", WorkHandlers.problemList(store, o),
                 "serviceList", services,
                 "goodList", parts,
                 "goodPlanList", plans,

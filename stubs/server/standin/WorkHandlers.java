@@ -453,7 +453,11 @@ public final class WorkHandlers {
     /** orderSettlement/getProblemList orderId, merchantId: bean ProblemFeedback, oldest first. */
     static Object problems(Request r) {
         Store store = r.store();
-        ObjectNode o = store.needOrder(r.needInt("merchantId"), r.needInt("orderId"));
+        return problemList(store, store.needOrder(r.needInt("merchantId"), r.needInt("orderId")));
+    }
+
+    /** The order's problem notes (bean ProblemFeedback), oldest first. */
+    static ArrayNode problemList(Store store, JsonNode o) {
         ArrayNode out = Json.arr();
         for (ObjectNode f : store.where("problemFeedbacks", f -> f.path("orderId").asInt() == o.path("id").asInt())) {
             out.add(Json.obj(

@@ -2,6 +2,7 @@ package com.melvevo.godcar.b.billing;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -9,6 +10,9 @@ import android.widget.TextView;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.melvevo.godcar.b.AppTestBase;
+import com.melvevo.godcar.b.R;
+import com.melvevo.godcar.b.UI.homepage.Order.OrderEdit.chooseworker.ChooseWorkActivity;
+import com.melvevo.godcar.b.UI.homepage.Order.OrderEdit.chooseworker.workgroup.WorkGroupFragment;
 import com.melvevo.godcar.b.application.AppRequestInfo;
 
 import org.robolectric.RuntimeEnvironment;
@@ -54,6 +58,24 @@ abstract class BillingTestBase extends AppTestBase {
         list.measure(0, 0);
         list.layout(0, 0, 1080, 5000);
         return list.getLayoutManager().findViewByPosition(position);
+    }
+
+    /** Taps a line's worker button and picks the first technician, or the first technician group, on ChooseWorkActivity. */
+    void pickWorker(Activity screen, View button, boolean group) {
+        button.performClick();
+        ChooseWorkActivity choose = start(ChooseWorkActivity.class, awaitStarted(screen, ChooseWorkActivity.class));
+        View page = null;
+        for (Fragment f : choose.getSupportFragmentManager().getFragments()) {
+            page = f instanceof WorkGroupFragment == group ? f.getView() : page;
+        }
+        RecyclerView left = page.findViewById(R.id.leftList);
+        RecyclerView right = page.findViewById(R.id.rightList);
+        waitFor(() -> left.getAdapter().getItemCount() > 0);
+        if (group) {
+            row(left, 0).performClick();
+        }
+        row(right, 0).performClick();
+        settle();
     }
 
     /** Hands the result the started screen set back to the screen that started it. */

@@ -7,6 +7,7 @@ import android.view.View;
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.melvevo.godcar.b.R;
+import com.melvevo.godcar.b.UI.homepage.billing.ACameraActivity;
 import com.melvevo.godcar.b.UI.homepage.billing.AddBilling11Activity;
 import com.melvevo.godcar.b.UI.homepage.billing.chooseCustomer.ChooseCustomerActivity;
 import com.melvevo.godcar.b.UI.homepage.billing.fastbill.FastBillActivity;
@@ -65,6 +66,8 @@ public class NewOrderTest extends BillingTestBase {
         assertEquals("钱多", customer.path("name").asText());
         assertEquals(3, customer.path("referrerId").asInt());
         assertEquals("浙A88888", StandInServer.store().byId("cars", o.path("carId").asInt()).path("plate").asText());
+        click(screen, R.id.btn_scan_plate);
+        start(ACameraActivity.class, awaitStarted(screen, ACameraActivity.class));
     }
 
     @Test
@@ -111,6 +114,15 @@ public class NewOrderTest extends BillingTestBase {
         assertEquals(4, o.path("costType").asInt());
         assertEquals(1, o.path("combos").get(0).path("serviceId").asInt());
         assertEquals(2, StandInServer.store().byId("customerComboCards", 1).path("items").get(0).path("used").asInt());
+
+        ReceptionorderActivity quote = start(ReceptionorderActivity.class, toQuote);
+        RecyclerView combos = quote.findViewById(R.id.combinationList);
+        assertEquals("更换机油机滤", text(row(combos, 0), R.id.title));
+        pickWorker(quote, row(combos, 0).findViewById(R.id.wrokEdit), false);
+        click(quote, R.id.conmitBill);
+        waitFor(quote::isFinishing);
+        assertEquals("开单成功", lastToast());
+        assertEquals(12, order(orderId).path("combos").get(0).path("empId").asInt());
     }
 
     @Test
@@ -176,5 +188,15 @@ public class NewOrderTest extends BillingTestBase {
         JsonNode o = order(orderId);
         assertEquals(name, StandInServer.store().byId("quickOrders", o.path("quickOrderId").asInt()).path("name").asText());
         assertEquals("标准洗车", o.path("services").get(0).path("name").asText());
+
+        ReceptionorderActivity quote = start(ReceptionorderActivity.class, toQuote);
+        RecyclerView works = quote.findViewById(R.id.workList);
+        assertEquals("标准洗车", text(row(works, 0), R.id.title));
+        pickWorker(quote, row(works, 0).findViewById(R.id.wrokUserNo), false);
+        click(quote, R.id.conmitBill);
+        waitFor(quote::isFinishing);
+        assertEquals("开单成功", lastToast());
+        assertEquals(1, o.path("services").size());
+        assertEquals(2, o.path("state").asInt());
     }
 }

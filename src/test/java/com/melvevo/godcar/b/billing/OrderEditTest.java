@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.fasterxml.jackson.databind.JsonNode;
@@ -11,6 +12,7 @@ import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.melvevo.godcar.b.R;
 import com.melvevo.godcar.b.UI.homepage.Order.OrderEdit.OrderEditActivity;
 import com.melvevo.godcar.b.UI.homepage.Order.OrderEdit.chooseworker.ChooseWorkActivity;
+import com.melvevo.godcar.b.UI.homepage.Order.OrderEdit.editPriceAndMark.project.EditProjectOrderActivity;
 import com.melvevo.godcar.b.UI.homepage.billing.useClubCardbill.UseClubCardActivity;
 
 import org.junit.Before;
@@ -57,6 +59,23 @@ public class OrderEditTest extends BillingTestBase {
         assertEquals(8, o.path("state").asInt());
         assertEquals(1, o.path("pendingEdit").path("parts").size());
         assertEquals(2, o.path("parts").size());
+    }
+
+    @Test
+    public void serviceLinesPriceIsChangedOnTheQuote() {
+        ((ObjectNode) order(1001).path("services").get(0)).put("serviceId", 1);
+        OrderEditActivity screen = edit(1001, 2);
+        row(screen.findViewById(R.id.workList), 0).findViewById(R.id.wokeEdit).performClick();
+        Intent toEdit = awaitStarted(screen, EditProjectOrderActivity.class);
+        EditProjectOrderActivity edit = start(EditProjectOrderActivity.class, toEdit);
+        ((Spinner) edit.findViewById(R.id.spinner)).setSelection(1);
+        settle();
+        assertEquals("￥72.00", text(edit, R.id.tv_money));
+        click(edit, R.id.btn_commit);
+        returnResult(screen, toEdit, edit);
+        click(screen, R.id.savaOrder);
+        waitFor(screen::isFinishing);
+        assertEquals(72, order(1001).path("services").get(0).path("price").asInt());
     }
 
     @Test

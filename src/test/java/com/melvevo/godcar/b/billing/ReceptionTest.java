@@ -7,6 +7,7 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.melvevo.godcar.b.R;
 import com.melvevo.godcar.b.UI.homepage.Order.baseBean.Part;
 import com.melvevo.godcar.b.UI.homepage.Order.baseBean.Project;
@@ -104,6 +105,8 @@ public class ReceptionTest extends BillingTestBase {
 
     @Test
     public void nothingChosenOrNoTechnicianIsNotOpened() {
+        order(1001).withArray("services").removeAll();
+        order(1001).withArray("parts").removeAll();
         ReceptionorderActivity screen = quote(2);
         click(screen, R.id.conmitBill);
         assertEquals("没有选择任何内容，无法开单！", lastToast());
@@ -118,6 +121,26 @@ public class ReceptionTest extends BillingTestBase {
         assertEquals("请先选择施工人员", lastToast());
         assertFalse(screen.isFinishing());
         assertEquals(1, order(1001).path("state").asInt());
+    }
+
+    @Test
+    public void quoteIsOpenedWithATechnicianAndATechnicianGroup() {
+        ((ObjectNode) order(1001).path("services").get(0)).put("groupId", 0);
+        order(1001).withArray("services").addObject().put("id", 3).put("serviceId", 1).put("name", "更换机油机滤").put("price", 80).put("status", 2);
+        ReceptionorderActivity screen = quote(2);
+        assertEquals("￥580.00", text(screen, R.id.NowMoney));
+        RecyclerView works = screen.findViewById(R.id.workList);
+        pickWorker(screen, row(works, 0).findViewById(R.id.wrokUserNo), false);
+        pickWorker(screen, row(works, 1).findViewById(R.id.wrokUserNo), true);
+        assertEquals("李强", text(row(works, 0), R.id.wrokUser));
+        assertEquals("机修一组", text(row(works, 1), R.id.wrokUser));
+        click(screen, R.id.conmitBill);
+        waitFor(screen::isFinishing);
+        assertEquals("开单成功", lastToast());
+        JsonNode services = order(1001).path("services");
+        assertEquals(2, services.size());
+        assertEquals(12, services.get(0).path("empId").asInt());
+        assertEquals(1, services.get(1).path("groupId").asInt());
     }
 
     @Test

@@ -235,13 +235,12 @@ public class ACameraActivity extends MvpActivity implements SurfaceHolder.Callba
             }
         }
         NotificationManager nm = (NotificationManager) getApplicationContext().getSystemService(Context.NOTIFICATION_SERVICE);
-        // Without notification-policy access, the settings screen is opened and the rest of
-        // onCreate, including setContentView, is skipped.
+        // The settings screen opens on every create while notification-policy access is not
+        // granted.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             if (!nm.isNotificationPolicyAccessGranted()) {//没有授权
                 Intent intent = new Intent(Settings.ACTION_NOTIFICATION_POLICY_ACCESS_SETTINGS);
-                getApplicationContext().startActivity(intent);
-                return;
+                startActivity(intent);
             }
         }
         requestPermissions();

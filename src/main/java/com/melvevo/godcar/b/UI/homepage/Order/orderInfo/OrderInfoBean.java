@@ -4,6 +4,7 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.melvevo.godcar.b.UI.homepage.Order.baseBean.Part;
 import com.melvevo.godcar.b.UI.homepage.Order.baseBean.Project;
+import com.melvevo.godcar.b.UI.workorder.problemFeedback.ProblemFeedback;
 
 import java.io.Serializable;
 import java.util.List;
@@ -18,6 +19,8 @@ public class OrderInfoBean implements Serializable {
 
     private int orderSerMech;
     private int isRealSwitch;
+    private int upPricePower;//项目组改价权限 0关闭1开启
+    private List<ProblemFeedback> problemMap;
     private List<Project> serviceList;
     private List<Part> goodList;
     private List<Part> goodPlanList;
@@ -39,6 +42,24 @@ public class OrderInfoBean implements Serializable {
     @JsonProperty("isRealSwitch")
     public void setIsRealSwitch(int isRealSwitch) {
         this.isRealSwitch = isRealSwitch;
+    }
+
+    public int getUpPricePower() {
+        return upPricePower;
+    }
+
+    @JsonProperty("upPricePower")
+    public void setUpPricePower(int upPricePower) {
+        this.upPricePower = upPricePower;
+    }
+
+    public List<ProblemFeedback> getProblemMap() {
+        return problemMap;
+    }
+
+    @JsonProperty("problemMap")
+    public void setProblemMap(List<ProblemFeedback> problemMap) {
+        this.problemMap = problemMap;
     }
 
     public List<Project> getServiceList() {

@@ -36,10 +36,12 @@ import com.melvevo.godcar.b.UI.homepage.Order.baseBean.CombinationBean;
 import com.melvevo.godcar.b.UI.homepage.Order.baseBean.OrderInfo;
 import com.melvevo.godcar.b.UI.homepage.Order.baseBean.Part;
 import com.melvevo.godcar.b.UI.homepage.Order.baseBean.Project;
+import com.melvevo.godcar.b.UI.homepage.Order.orderInfo.Combo;
 import com.melvevo.godcar.b.UI.homepage.Order.orderInfo.OrderInfoBean;
 import com.melvevo.godcar.b.UI.homepage.Order.orderInfo.lookflow.LookFlowActivity;
 import com.melvevo.godcar.b.UI.homepage.billing.adjustPartsPlan.AdjustPartsPlanActivity;
 import com.melvevo.godcar.b.UI.homepage.billing.choosetype.OrderChooseTypeActivity;
+import com.melvevo.godcar.b.UI.homepage.billing.choosetype.ShopCartBean;
 import com.melvevo.godcar.b.UI.homepage.billing.receptionorder.editworkorder.EditWorkOrder;
 import com.melvevo.godcar.b.UI.homepage.billing.receptionorder.editworkorder.EditWorkOrderActivity;
 import com.melvevo.godcar.b.UI.homepage.billing.receptionorder.problem.editProblem.EditProblemActivity;
@@ -240,6 +242,7 @@ public class ReceptionorderActivity extends MvpActivity<ReceptionorderPresenter>
     private List<Part> partsPlanlist = new ArrayList<>();
     private List<Project> chooseworks = new ArrayList<>();
     private List<PhotoBean> proList = new ArrayList<>();
+    private ShopCartBean workItem;  //选择施工人员的项目
 
     private BroadcastReceiver mReceiverForKeyCode = new BroadcastReceiver() {
         @Override
@@ -247,8 +250,12 @@ public class ReceptionorderActivity extends MvpActivity<ReceptionorderPresenter>
             String action = intent.getAction();
             switch (action) {
                 case "com.godcar.b.choosework":
-                    break;
                 case "com.godcar.b.chooseworkgroup":
+                    workItem.setRealname(intent.getStringExtra("name"));
+                    workItem.setTab(intent.getIntExtra("tab", 0));
+                    workItem.setEmpId(intent.getIntExtra("empId", 0));
+                    receptionWorkAdapter.notifyDataSetChanged();
+                    receptionCombinationAdapter.notifyDataSetChanged();
                     break;
                 default:
                     break;
@@ -453,6 +460,29 @@ public class ReceptionorderActivity extends MvpActivity<ReceptionorderPresenter>
     public void setAllData(OrderInfoBean bean) {
         UiUtils.log("订单信息：" + bean.toString());
         hideProgress();
+        upPricePower = bean.getUpPricePower();
+        if (bean.getProblemMap() != null) {
+            orderProblemFeedBackAdapter.setData(bean.getProblemMap(), false);
+        }
+        if (bean.getServiceList() != null) {
+            chooseworks.addAll(bean.getServiceList());
+            receptionWorkAdapter.setData(chooseworks, false);
+        }
+        if (bean.getGoodList() != null) {
+            chooseparts.addAll(bean.getGoodList());
+            receptionParsAdapter.setData(chooseparts, false);
+        }
+        for (Combo combo : bean.getOrderComList()) {//套餐卡项目
+            CombinationBean comb = new CombinationBean();
+            comb.setId(combo.getId());
+            comb.setName(combo.getSerName());
+            comb.setStatus(combo.getStatus());
+            comb.setRealname(combo.getRealname());
+            comb.setTab(combo.getTab());
+            comb.setEmpId(combo.getEmpId());
+            choosecomb.add(comb);
+        }
+        receptionCombinationAdapter.setData(choosecomb, false, orderEdit);
         upDateText();
     }
 
@@ -562,6 +592,7 @@ public class ReceptionorderActivity extends MvpActivity<ReceptionorderPresenter>
      * ids.
      */
     private void returChooseWork(Project bean) {
+        workItem = bean;
         Intent intent = new Intent(this, ChooseWorkActivity.class);
         intent.putExtra("itemDataId", bean.getId());
         intent.putExtra("itemType", 1);
@@ -655,6 +686,7 @@ public class ReceptionorderActivity extends MvpActivity<ReceptionorderPresenter>
     }
 
     private void ComReturChooseWork(CombinationBean bean) {
+        workItem = bean;
         Intent intent = new Intent(this, ChooseWorkActivity.class);
         intent.putExtra("itemDataId", bean.getId());
         intent.putExtra("itemFragmetType", bean.getItemfragmnetType());
@@ -988,6 +1020,9 @@ public class ReceptionorderActivity extends MvpActivity<ReceptionorderPresenter>
                 pro.put("name", work.getName());/*名称*/
                 pro.put("num", work.getNum());/*数量*/
                 pro.put("offerNum", work.getNum());/*报价数量*/
+                pro.put("relationId", work.getRelationId());
+                pro.put("tab", work.getTab());
+                pro.put("empId", work.getEmpId());
                 pros.put(i, pro);
             }
             object.put("pros", pros);
@@ -1002,6 +1037,7 @@ public class ReceptionorderActivity extends MvpActivity<ReceptionorderPresenter>
                 pro.put("num", part.getNum());
                 pro.put("offerNum", part.getNum());/*报价数量*/
                 pro.put("num", part.getNum());
+                pro.put("relationId", part.getRelationId());
                 parts.put(i, pro);
             }
             object.put("parts", parts);
@@ -1017,6 +1053,8 @@ public class ReceptionorderActivity extends MvpActivity<ReceptionorderPresenter>
                 pro.put("workerGroupSupperId", comb.getLeftItem());
                 pro.put("workerGroupId", comb.getCenterItem());
                 pro.put("workerId", comb.getRightItem());
+                pro.put("tab", comb.getTab());
+                pro.put("empId", comb.getEmpId());
                 partGroup.put(i, pro);
             }
             object.put("partGroup", partGroup);
@@ -1044,6 +1082,8 @@ public class ReceptionorderActivity extends MvpActivity<ReceptionorderPresenter>
         histpartCount = 0;
         hiscombinaCount = 0;
         for (Project bean : chooseworks) {
+            procount += bean.getDiscountPrice();
+            histprocount += bean.getPrice();
         }
         for (Part bean : chooseparts) {
             // A part line counts unit price times quantity, e.g. 30 × 2 = 60. A combination line
