@@ -1020,8 +1020,8 @@ public final class BillingHandlers {
     // ---- combo cards ----------------------------------------------------------------------
 
     /**
-     * appOrder/getUserMomber merchantId, userId, userType: the customer's combo cards in use with
-     * their service items and the times left (bean ClubCard, items under "detail" as bean ClubDisPro, numbered card id
+     * appOrder/getUserMomber merchantId, userId, userType: the customer's combo cards in use (id the card type,
+     * cId and ucomboId the card) with their service items and the times left (bean ClubCard, items under "detail" as bean ClubDisPro, numbered card id
      * x 1000 + service id).
      */
     static Object comboCards(Request r) {
@@ -1045,7 +1045,7 @@ public final class BillingHandlers {
                         "price", service == null ? 0 : service.path("price").asDouble(),
                         "num", "" + (item.path("total").asInt() - item.path("used").asInt()), "status", ITEM_TODO));
             }
-            out.add(Json.obj("id", card.path("id").asInt(), "cId", card.path("id").asInt(), "ucomboId", card.path("id").asInt(),
+            out.add(Json.obj("id", card.path("cardTypeId").asInt(), "cId", card.path("id").asInt(), "ucomboId", card.path("id").asInt(),
                     "comboId", card.path("cardTypeId").asInt(), "comboName", name, "userId", userId,
                     "card_num", "TC" + card.path("id").asInt(), "start_time", Store.millis(card.path("buyTime").asText()),
                     "end_time", Store.millis(card.path("endTime").asText()), "server_num", remaining(card),

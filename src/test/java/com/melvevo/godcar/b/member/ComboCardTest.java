@@ -3,6 +3,7 @@ package com.melvevo.godcar.b.member;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 
+import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.melvevo.godcar.b.R;
 import com.melvevo.godcar.b.UI.homepage.billing.OldCustomer;
 import com.melvevo.godcar.b.UI.memberInfo.ClubCard;
@@ -21,6 +22,8 @@ import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 
+import standin.StandInServer;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -31,6 +34,9 @@ public class ComboCardTest extends MemberTestBase {
     @Test
     public void listsTheCustomersComboCardsAndOpensOne() {
         manager();
+        ObjectNode wash = StandInServer.store().add("customerComboCards").put("id", 5).put("customerId", 1).put("cardTypeId", 2)
+                .put("status", 1).put("buyTime", "2025-03-01 10:00:00").put("endTime", "2030-09-01");
+        wash.putArray("items").addObject().put("serviceId", 6).put("total", 10).put("used", 3);
         ((AppRequestInfo) RuntimeEnvironment.getApplication()).setBuildAppVersionCode(Arrays.asList("shopGiven_10104"));
         MemberInfoActivity profile = start(MemberInfoActivity.class, new Intent().putExtra("customerId", 1).putExtra("userType", 1));
         waitFor(() -> screen(profile).contains("金卡会员"));
@@ -38,6 +44,10 @@ public class ComboCardTest extends MemberTestBase {
         CustmoerClubListActivity list = start(CustmoerClubListActivity.class, started(profile, CustmoerClubListActivity.class));
         RecyclerView cards = list.findViewById(R.id.listview);
         waitFor(() -> withText(cards, "年度保养套餐") != null);
+        assertTrue(texts(cards).contains("2025-03-01至2030-09-01"));
+        tap(item(cards, "洗车10次卡"));
+        NewClubCardDetailActivity washDetail = start(NewClubCardDetailActivity.class, started(list, NewClubCardDetailActivity.class));
+        waitFor(() -> screen(washDetail).contains("卡号：TC5") && screen(washDetail).contains("标准洗车\n10次"));
         tap(item(cards, "年度保养套餐"));
         NewClubCardDetailActivity detail = start(NewClubCardDetailActivity.class, started(list, NewClubCardDetailActivity.class));
         waitFor(() -> screen(detail).contains("卡号：TC1"));

@@ -54,6 +54,19 @@ public class MemberCardTest extends MemberTestBase {
         assertEquals(2, StandInServer.store().all("cardRecharges").size());
         waitFor(() -> withText(topUps, "￥300.00") != null);
         assertTrue(texts(topUps).contains("￥1880.50"));
+        waitFor(() -> screen(screen).contains("储值金额：￥1880.50"));
+    }
+
+    @Test
+    public void scrollingToTheEndLoadsTheNextTenTopUps() {
+        for (int i = 1; i <= 11; i++) {
+            StandInServer.store().add("cardRecharges").put("cardId", 1).put("amount", i).put("give", 0).put("time", "2020-01-01 10:00:00").put("empId", 11);
+        }
+        MemberCardActivity screen = open();
+        RecyclerView topUps = fragment(screen, TurnoverFragment.class).getView().findViewById(R.id.list);
+        waitFor(() -> topUps.getAdapter().getItemCount() == 10);
+        topUps.scrollBy(0, 100000);
+        waitFor(() -> topUps.getAdapter().getItemCount() == 12);
     }
 
     @Test

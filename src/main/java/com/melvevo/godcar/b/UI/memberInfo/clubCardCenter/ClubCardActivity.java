@@ -18,6 +18,7 @@ import butterknife.OnClick;
 import cn.finalteam.toolsfinal.StringUtils;
 
 import com.melvevo.godcar.b.R;
+import com.melvevo.godcar.b.Utils.TimeUtil;
 import com.melvevo.godcar.b.UI.MyFragmentPagerAdapter;
 import com.melvevo.godcar.b.UI.memberInfo.ClubCard;
 import com.melvevo.godcar.b.UI.memberInfo.clubCardCenter.clubdiscount.ClubDiscountFragment;
@@ -109,7 +110,7 @@ public class ClubCardActivity extends AppCompatActivity  {
             // An empty combo name is shown as an empty string.
             clubName.setText(StringUtils.isEmpty(clubcard.getComboName())?"":clubcard.getComboName());
             clubId.setText("");
-            clubTime.setText("有效期：" + clubcard.getStart_time()+"  至  "+clubcard.getEnd_time());
+            clubTime.setText("有效期：" + TimeUtil.getLongDateShort3(clubcard.getStart_time())+"  至  "+TimeUtil.getLongDateShort3(clubcard.getEnd_time()));
         }
         magicIndicator.setBackgroundColor(getResources().getColor(R.color.white));
         CommonNavigator commonNavigator = new CommonNavigator(this);

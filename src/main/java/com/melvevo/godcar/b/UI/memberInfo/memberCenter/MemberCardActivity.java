@@ -311,6 +311,7 @@ public class MemberCardActivity extends MvpActivity<MemberCardPresenter> impleme
         // changed.
         i.setAction("com.godcar.b.membercardmoney");
         sendBroadcast(i);
+        mvpPresenter.getMeberCard(appRequestInfo.shopId, cardId, uVipCarId);
     }
 
     @Override

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 
 import com.melvevo.godcar.b.R;
+import com.melvevo.godcar.b.Utils.TimeUtil;
 import com.melvevo.godcar.b.UI.memberInfo.ClubCard;
 
 import java.util.ArrayList;
@@ -50,7 +51,7 @@ public class CustmoerClubsAdapter extends RecyclerView.Adapter {
         final ClubCard item = getItem(position);
         ((ViewHolder) holder).tvCode.setText(""+item.getCard_num());
         ((ViewHolder) holder).name.setText(""+item.getComboName());
-        ((ViewHolder) holder).time.setText(""+item.getStart_time()+"至"+item.getEnd_time());
+        ((ViewHolder) holder).time.setText(TimeUtil.getLongDateShort3(item.getStart_time())+"至"+TimeUtil.getLongDateShort3(item.getEnd_time()));
 
         // A new listener per bind captures this row's item. Clicks do nothing until a listener is
         // set.

@@ -31,11 +31,27 @@ public class DisAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        getItem(position);
+        final Dis item = getItem(position);
         ViewHolder viewHolder = (ViewHolder) holder;
         viewHolder.listDis.setLayoutManager(new LinearLayoutManager(context));
         DislistAdapter adapter=new DislistAdapter(context);
         viewHolder.listDis.setAdapter(adapter);
+        // Discounts come in percent (90 shows as 9折); dis_type 1 is one unified discount, else services and goods apart.
+        List<DisProList> dis = new ArrayList<>();
+        if (item.getDis_type() == 1) {
+            dis.add(disList("统一折扣", item.getUnified_dis()));
+        } else {
+            dis.add(disList("服务折扣", item.getServer_dis()));
+            dis.add(disList("商品折扣", item.getGood_dis()));
+        }
+        adapter.setData(dis, false);
+    }
+
+    private static DisProList disList(String name, int percent) {
+        DisProList list = new DisProList();
+        list.setName(name);
+        list.setDiscount(percent / 10.0);
+        return list;
     }
 
 

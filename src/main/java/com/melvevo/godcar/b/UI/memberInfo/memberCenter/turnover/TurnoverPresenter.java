@@ -50,5 +50,26 @@ public class TurnoverPresenter  extends BasePresenter<TurnoverView> {
     }
 
     public void getmoreTurnovers(String shopId, String vipCarId) {
+        // num is not reset here, so this asks for the page after the last one loaded.
+        addSubscription(apiStores.memberTurnover(shopId, vipCarId, num),
+                new Subscriber<BaseData<List<Turnover>>>() {
+                    @Override
+                    public void onCompleted() {
+
+                    }
+                    @Override
+                    public void onError(Throwable e) {
+                        UiUtils.log("会员卡充值流水--充值记录出错了   " + e.toString());
+                    }
+                    @Override
+                    public void onNext(BaseData<List<Turnover>> data) {
+                        if (data.getCode() == 0) {
+                            num++;
+                            mvpView.setmoretrurnover(data.getContent());
+                        } else {
+                            mvpView.showMgs(data.getMsg());
+                        }
+                    }
+                });
     }
 }
