@@ -21,6 +21,7 @@ public class ReportEmployeeTest extends ReportTestBase {
         waitFor(() -> rows(report, R.id.list_data_report).contains("赵敏"));
         // 赵敏 opened 1004 (240), 1007 (36) and 1008 (352)
         assertTrue(rows(report, R.id.list_data_report).contains("￥628.00"));
+        assertTrue(rows(report, R.id.list_data_report).contains("赵敏 详情 部门 前台 角色 服务顾问"));
         click(report, R.id.radio_cards);
         assertTrue(rows(report, R.id.list_data_report).contains("陈刚"));
 

@@ -38,13 +38,17 @@ public class ReportOrderTest extends ReportTestBase {
         assertEquals("" + done, text(report, R.id.tv_count_done));
         assertEquals("" + (orders.size() - done), text(report, R.id.tv_count_in_shop));
         assertTrue(rows(report, R.id.list_data_report).contains("(完成订单 " + done + ")"));
+        // each figure follows its own label
+        assertTrue(rows(report, R.id.list_data_report).matches("(?s).*订单数量 \\d+ 金额 ￥[\\d.]+ 毛利 ￥.*"));
 
         report.findViewById(R.id.btn_detail).performClick();
         Intent list = nextStarted(report);
         assertEquals(ReportOrdersListActivity.class.getName(), list.getComponent().getClassName());
         assertEquals(day(-7), list.getStringExtra("startDate"));
+        assertEquals("卡单", text(report, R.id.radio_cards));
         click(report, R.id.radio_cards);
         assertTrue(rows(report, R.id.list_data_report).contains("套餐卡"));
+        assertTrue(rows(report, R.id.list_data_report).matches("(?s).*购买总数量 \\d+ 总充值次数 \\d+ 总金额 ￥.*"));
     }
 
     @Test

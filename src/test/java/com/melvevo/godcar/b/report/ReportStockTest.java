@@ -30,6 +30,7 @@ public class ReportStockTest extends ReportTestBase {
     public void supplierReportListsWhatWasBoughtFromWhom() {
         ReportSuppliersActivity report = start(ReportSuppliersActivity.class,
                 period(ReportSuppliersActivity.class, day(-60), day(0)));
+        assertEquals("供应商报表", text(report, R.id.tvTitle));
         String shown = rows(report, R.id.list_view);
         // 杭州顺通汽配: one purchase for an order (300), one for stock (4 x 480)
         assertTrue(shown, shown.contains("杭州顺通汽配") && shown.contains("￥2220.00"));

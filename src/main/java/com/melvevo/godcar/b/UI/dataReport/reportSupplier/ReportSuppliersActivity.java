@@ -40,6 +40,7 @@ public class ReportSuppliersActivity extends MvpActivity<ReportSuppliersPresente
         setContentView(R.layout.activity_report_suppliers);
         listView = findViewById(R.id.list_view);
         tvEmpoty = findViewById(R.id.tv_empoty);
+        ((TextView) findViewById(R.id.tvTitle)).setText(R.string.supplier_report);
         findViewById(R.id.relativeBack).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
