@@ -126,6 +126,7 @@ public class PhotoTest extends CarTestBase {
         assertEquals("1", ((TextView) grid.getChildAt(1).findViewById(R.id.choose)).getText().toString());
         badge(grid, 2);
         assertEquals("最多可选择1张图片", lastToast());
+        assertEquals("完成", ((TextView) choose.findViewById(R.id.relactiveRegistered)).getText().toString());
         click(choose, R.id.relactiveRegistered);
         ShadowActivity picked = shadowOf(choose);
         assertEquals(27, picked.getResultCode());
@@ -155,6 +156,7 @@ public class PhotoTest extends CarTestBase {
         pager.setCurrentItem(2);
         click(look, R.id.choose_image);
         assertEquals("最多可以选择2张图片", lastToast());
+        assertEquals("完成", ((TextView) look.findViewById(R.id.tvRight)).getText().toString());
         click(look, R.id.relactiveRegistered);
         shadowOf(choose).receiveResult(toPreview, shadowOf(look).getResultCode(), shadowOf(look).getResultIntent());
         assertEquals(27, shadowOf(choose).getResultCode());

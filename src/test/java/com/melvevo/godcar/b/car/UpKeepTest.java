@@ -63,6 +63,7 @@ public class UpKeepTest extends CarTestBase {
         UpKeepActivity screen = plan("浙A13579", 3, 4);
         waitFor(() -> screen(screen).contains("2017款 2.0L 蓝天舒适版"));
         assertEquals(0, ((RadioGroup) screen.findViewById(R.id.mRadioGroup)).getChildCount());
+        assertTrue(screen(screen).contains("该车型暂无保养计划") && !screen(screen).contains("切换"));
         click(screen, R.id.btn_warning);
         waitFor(() -> "提醒成功".equals(lastToast()));
         assertEquals(103, StandInServer.store().first("carTypeReminders", m -> true).path("typeId").asInt());

@@ -5,6 +5,7 @@ import android.support.v7.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.widget.TextView;
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.melvevo.godcar.b.R;
@@ -51,7 +52,11 @@ public class SettingTest extends LoginTestBase {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         click(setting, R.id.re_user_img);
-        ShadowDialog.getLatestDialog().findViewById(R.id.choosePhoto).performClick();
+        Dialog choose = ShadowDialog.getLatestDialog();
+        assertEquals("拍照", ((TextView) choose.findViewById(R.id.chooseGallery)).getText().toString());
+        TextView gallery = choose.findViewById(R.id.choosePhoto);
+        assertEquals("从相册选择", gallery.getText().toString());
+        gallery.performClick();
         Intent toPicker = nextStarted(setting);
         assertEquals(ChoosePhotoActivity.class.getName(), toPicker.getComponent().getClassName());
         assertEquals(1, toPicker.getIntExtra("maxNum", 0));
