@@ -34,6 +34,8 @@ public class HomeTest extends HomeTestBase {
         assertEquals("王丽 店长 前台", text(home, R.id.userName) + " " + text(home, R.id.userType) + " " + text(home, R.id.user_level));
         assertEquals("1 1 2 1 1", text(home, R.id.tv_quote_num) + " " + text(home, R.id.tv_wait_construction_num) + " "
                 + text(home, R.id.tv_constructioning_num) + " " + text(home, R.id.tv_order_edit_num) + " " + text(home, R.id.tv_back_order_num));
+        assertEquals("报价单 施工中 订单修改 返工单 消息", text(home, R.id.title_quote) + " " + text(home, R.id.title_constructioning) + " "
+                + text(home, R.id.title_order_edit) + " " + text(home, R.id.title_back_order) + " " + text(home, R.id.title_message));
         for (int row : new int[]{R.id.li_quote, R.id.li_audit_order_list, R.id.li_order_edit, R.id.li_order_repay,
                 R.id.li_construction_done, R.id.li_back_order, R.id.re_message, R.id.tv_point, R.id.re_home_report, R.id.btn_creat_order}) {
             assertTrue(home.getResources().getResourceEntryName(row), shown(home, row));

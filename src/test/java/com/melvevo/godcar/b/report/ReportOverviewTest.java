@@ -2,6 +2,8 @@ package com.melvevo.godcar.b.report;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.node.ArrayNode;
@@ -76,7 +78,9 @@ public class ReportOverviewTest extends ReportTestBase {
         Class<?>[] screens = {ReportOrderActivity.class, ReportCustmerActivity.class, ReportVipActivity.class,
                 ReportMarketingActivity.class, ReportInventoryActivity.class, ReportSuppliersActivity.class,
                 ReportEmployeeActivity.class};
+        String[] names = {"订单报表", "客户报表", "会员报表", "营销报表", "库存报表", "供应商报表", "员工报表"};
         for (int k = 0; k < entries.length; k++) {
+            assertEquals(names[k], ((TextView) ((ViewGroup) report.findViewById(entries[k])).getChildAt(0)).getText().toString());
             click(report, entries[k]);
             Intent opened = nextStarted(report);
             assertEquals(screens[k].getName(), opened.getComponent().getClassName());
