@@ -353,7 +353,7 @@ public final class BillingHandlers {
             addService(store, o, needService(store, shopId, l.path("serviceId").asInt()), rates[0], l.path("num").asInt(1));
         }
         for (JsonNode l : q.path("parts")) {
-            addPart(o, "parts", needPart(store, shopId, l.path("partId").asInt()), rates[1], l.path("num").asInt(1));
+            addPart(store, o, "parts", needPart(store, shopId, l.path("partId").asInt()), rates[1], l.path("num").asInt(1));
         }
         log(o, empId, "快速开单：" + q.path("name").asText());
         return "1";
@@ -687,11 +687,17 @@ public final class BillingHandlers {
 
     // ---- order lines ----------------------------------------------------------------------
 
-    static int nextLineId(ObjectNode o) {
+    /** Line ids are unique in the store (the app asks for a line's rework records by its id alone). */
+    static int nextLineId(Store store) {
         int max = 0;
-        for (String lines : new String[]{"services", "parts", "partPlans", "combos"}) {
-            for (JsonNode l : o.path(lines)) {
-                max = Math.max(max, l.path("id").asInt());
+        for (ObjectNode o : store.all("orders")) {
+            for (String lines : new String[]{"services", "parts", "partPlans", "combos"}) {
+                for (JsonNode l : o.path(lines)) {
+                    max = Math.max(max, l.path("id").asInt());
+                }
+                for (JsonNode l : o.path("pendingEdit").path(lines)) {
+                    max = Math.max(max, l.path("id").asInt());
+                }
             }
         }
         return max + 1;
@@ -712,13 +718,13 @@ public final class BillingHandlers {
     }
 
     static ObjectNode addService(Store store, ObjectNode o, JsonNode s, double rate, int num) {
-        ObjectNode l = serviceLine(s, rate, num, nextLineId(o));
+        ObjectNode l = serviceLine(s, rate, num, nextLineId(store));
         o.withArray("services").add(l);
         return l;
     }
 
-    static ObjectNode addPart(ObjectNode o, String lines, JsonNode p, double rate, int num) {
-        ObjectNode l = partLine(p, rate, num, nextLineId(o));
+    static ObjectNode addPart(Store store, ObjectNode o, String lines, JsonNode p, double rate, int num) {
+        ObjectNode l = partLine(p, rate, num, nextLineId(store));
         o.withArray(lines).add(l);
         return l;
     }
@@ -790,10 +796,10 @@ public final class BillingHandlers {
             addService(store, o, s, rates[0], num(n)).put("remark", remark(n));
         }
         for (JsonNode n : b.path("parts")) {
-            addPart(o, "parts", catalogueItem(store, shopId, "parts", n), rates[1], num(n)).put("remark", remark(n));
+            addPart(store, o, "parts", catalogueItem(store, shopId, "parts", n), rates[1], num(n)).put("remark", remark(n));
         }
         for (JsonNode n : b.path("planList")) {
-            addPart(o, "partPlans", catalogueItem(store, shopId, "parts", n), rates[1], num(n)).put("remark", remark(n));
+            addPart(store, o, "partPlans", catalogueItem(store, shopId, "parts", n), rates[1], num(n)).put("remark", remark(n));
         }
         o.put("problem", Json.s(b, "vehicleConcat"));
         ObjectNode d = o.with("deductions");
@@ -982,7 +988,7 @@ public final class BillingHandlers {
             throw new Fail("订单当前状态不能修改");
         }
         boolean opening = s == QUOTE && type == 2;
-        int[] next = {nextLineId(o)};
+        int[] next = {nextLineId(store)};
         ArrayNode services = serviceLines(store, o, b.path("serviceList"), opening, next);
         ArrayNode parts = partLines(store, o, "parts", b.path("goodList"), next);
         ArrayNode plans = partLines(store, o, "partPlans", b.path("goodPlanList"), next);
@@ -1076,7 +1082,7 @@ public final class BillingHandlers {
             throw new Fail("套餐卡配件不存在");
         }
         ArrayNode combos = o.withArray("combos").deepCopy();
-        int next = nextLineId(o);
+        int next = nextLineId(store);
         for (String id : r.text("serverStr").split(",")) {
             if (id.trim().isEmpty()) {
                 continue;

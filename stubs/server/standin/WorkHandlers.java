@@ -46,6 +46,7 @@ public final class WorkHandlers {
         s.on("order/list", WorkHandlers::orderGroups);
         s.on("order/offerlist", WorkHandlers::quotes);
         s.on("order/changeAllSta", WorkHandlers::confirmAll);
+        s.on("order/changeSupSta", WorkHandlers::confirmLine);
         s.on("order/myWorkGrade", WorkHandlers::workGrade);
         s.on("order/mySellGrade", WorkHandlers::sellGrade);
         s.on("order/activityList", WorkHandlers::events);
@@ -556,6 +557,49 @@ public final class WorkHandlers {
         }
         setLines(o, ITEM_CONFIRMED, ITEM_DONE, ITEM_REWORKED);
         moveTo(o, afterWork(o), empId, "确认全部施工");
+        return "1";
+    }
+
+    /**
+     * order/changeSupSta roleType, supId, type (1 a service line), empId, orderId, supNum, remark,
+     * carCheckImg (the line's photos, URLs or base64, each followed by a comma), custom: confirms
+     * the construction of one finished line; an order waiting for the work-done audit
+     * (finishWorkEx needed) goes on as passed once every line is confirmed. "1".
+     */
+    static Object confirmLine(Request r) {
+        Store store = r.store();
+        ObjectNode o = store.byId("orders", r.needInt("orderId"));
+        if (o == null || state(o) == CANCELLED) {
+            throw new Fail("订单不存在");
+        }
+        int empId = r.needInt("empId");
+        ObjectNode emp = store.needEmployee(o.path("shopId").asInt(), empId);
+        if (r.needInt("type") != 1) {
+            throw new Fail("参数有误：type=" + r.text("type"));
+        }
+        int s = state(o);
+        if (s != WORKING && s != FINISH_AUDIT) {
+            throw new Fail("订单当前状态不能确认施工");
+        }
+        if (s == FINISH_AUDIT) {
+            needFlag(store, emp, "finishWorkEx");
+        }
+        ObjectNode line = needLine(o, r.needInt("supId"));
+        if (line.path("status").asInt() != ITEM_DONE && line.path("status").asInt() != ITEM_REWORKED) {
+            throw new Fail("项目当前状态不能执行该操作");
+        }
+        ArrayNode pics = Json.arr();
+        for (String p : r.text("carCheckImg").split(",")) {
+            if (!p.isEmpty()) {
+                pics.add(Json.obj("url", p));
+            }
+        }
+        keepPhotos(store, line, pics, "url");
+        line.put("status", ITEM_CONFIRMED);
+        log(o, empId, "确认施工：" + line.path("name").asText());
+        if (s == FINISH_AUDIT && OrderHandlers.allConfirmed(o)) {
+            moveTo(o, afterWork(o), empId, "施工完成审核通过");
+        }
         return "1";
     }
 

@@ -101,18 +101,26 @@ public class CarInfoTest extends CarTestBase {
     }
 
     @Test
-    public void addsACarToTheCustomerOncePlateIsTyped() {
+    public void addsACarToTheCustomerOncePlateIsTyped() throws Exception {
         NewCarInfoActivity add = start(NewCarInfoActivity.class, new Intent().putExtra("userId", 3).putExtra("userType", 1));
         click(add, R.id.car_img_add);
         assertEquals("请先填写车牌号", lastToast());
         ((EditText) add.findViewById(R.id.car_plate_edit)).setText("浙A88888");
         panel(add, R.id.edit_car_color, "灰色");
+        // the VIN on the car keyboard, then its "下一步" key (-3) and the engine number
+        add.findViewById(R.id.edit_car_chejia).dispatchTouchEvent(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), MotionEvent.ACTION_DOWN, 0, 0, 0));
+        Method listener = KeyboardView.class.getDeclaredMethod("getOnKeyboardActionListener");
+        listener.setAccessible(true);
+        for (int key : ("LSVAM4187C2184847" + (char) 0 + "EN123456").chars().map(c -> c == 0 ? -3 : c).toArray()) {
+            ((KeyboardView.OnKeyboardActionListener) listener.invoke(add.findViewById(R.id.keyboard_view))).onKey(key, null);
+        }
         click(add, R.id.save);
         waitFor(add::isFinishing);
         assertEquals("添加成功！", lastToast());
         ObjectNode car = StandInServer.store().first("cars", c -> "浙A88888".equals(c.path("plate").asText()));
         assertEquals(3, car.path("customerId").asInt());
         assertEquals("灰色", car.path("color").asText());
+        assertEquals("LSVAM4187C2184847 EN123456", car.path("vin").asText() + " " + car.path("engineNo").asText());
     }
 
     private static CheckBox box(RecyclerView list, int row) {

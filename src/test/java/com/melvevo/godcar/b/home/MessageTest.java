@@ -8,6 +8,8 @@ import com.melvevo.godcar.b.UI.Main11Activity;
 import com.melvevo.godcar.b.UI.homepage.Order.OrderEdit.OrderEditActivity;
 import com.melvevo.godcar.b.UI.homepage.Order.orderInfo.OrderInfoActivity;
 import com.melvevo.godcar.b.UI.message.MessageActivity;
+import com.melvevo.godcar.b.UI.workorder.techniciandatail.TechWorkOrderDetailActivity;
+import com.melvevo.godcar.b.application.AppRequestInfo;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -60,6 +62,12 @@ public class MessageTest extends HomeTestBase {
         waitFor(() -> read(1) && read(2));
         homeScreen.pause().resume();
         waitFor(() -> !shown(home, R.id.tv_point));
+
+        AppRequestInfo.userType = 1; // a technician's quote message opens the order's work
+        row(list, 1).findViewById(R.id.main).performClick();
+        Intent work = nextStarted(messages);
+        assertEquals(TechWorkOrderDetailActivity.class.getName(), work.getComponent().getClassName());
+        assertEquals(1001, work.getIntExtra("orderId", 0));
     }
 
     @Test

@@ -100,9 +100,9 @@ public class StateChangeTest extends HomeTestBase {
         RecyclerView services = working.findViewById(R.id.workList);
         waitFor(() -> rows(services).contains("刹车片更换"));
         row(services, 1).findViewById(R.id.btn_start_or_done_work).performClick();
-        waitFor(() -> line(1003, 2) == 7);
+        waitFor(() -> line(1003, 9) == 7);
         row(services, 0).findViewById(R.id.btn_start_or_done_work).performClick();
-        waitFor(() -> line(1003, 1) == 4);
+        waitFor(() -> line(1003, 8) == 4);
         waitFor(() -> rows(services).startsWith("四轮定位 已施工"));
 
         OrderInfoActivity audited = detail(1008);
@@ -111,6 +111,6 @@ public class StateChangeTest extends HomeTestBase {
         row(lines, 0).findViewById(R.id.btn_start_or_done_work).performClick();
         assertEquals("订单审核中，无法开始施工！", lastToast());
         settle();
-        assertEquals(2, line(1008, 1));
+        assertEquals(2, line(1008, 19));
     }
 }

@@ -6,6 +6,7 @@ import android.support.v4.app.FragmentManager;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 
+import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.melvevo.godcar.b.R;
 import com.melvevo.godcar.b.UI.MainActivity;
 import com.melvevo.godcar.b.UI.homepage.OfferSheet.OfferSheetFragment;
@@ -114,6 +115,10 @@ public class OldHomeTest extends WorkTestBase {
 
         SellWorkOrderDetailActivity a = start(SellWorkOrderDetailActivity.class, new Intent().putExtra("orderId", 1010));
         waitFor(() -> rows(a.findViewById(R.id.workHourList)).contains("空调系统清洗"));
+        ((ObjectNode) line(1010, "services", 1)).put("name", "空调滤芯更换"); // shows once the screen reloads
+        row(a.findViewById(R.id.workHourList), 0).findViewById(R.id.confimButton).performClick();
+        waitFor(() -> rows(a.findViewById(R.id.workHourList)).contains("空调滤芯更换"));
+        assertEquals("5 4 12", line(1010, "services", 0).path("status").asInt() + " " + line(1010, "services", 1).path("status").asInt() + " " + state(1010));
         click(a, R.id.allConfirm);
         waitFor(() -> !shadowOf(a.getApplication()).getBroadcastIntents().isEmpty());
         assertEquals("com.godcar.b.orderListRefrsh", last(shadowOf(a.getApplication()).getBroadcastIntents()).getAction());

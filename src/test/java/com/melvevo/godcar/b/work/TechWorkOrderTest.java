@@ -92,38 +92,40 @@ public class TechWorkOrderTest extends WorkTestBase {
         asReviewer();
         TechWorkOrderDetailActivity a = open(1010);
         RecyclerView lines = a.findViewById(R.id.work_hour_list);
-        tap(row(lines, 0).findViewById(R.id.btn_pass));
-        waitFor(() -> rows(lines).startsWith("四轮定位 确认完成"));
-        assertEquals(5, status(1010, 0));
-        tap(row(lines, 1).findViewById(R.id.btn_not_pass));
+        tap(row(lines, 1).findViewById(R.id.btn_pass));
+        waitFor(() -> rows(lines).contains("空调系统清洗 确认完成"));
+        assertEquals(5, status(1010, 1));
+        assertTrue(rows(lines).contains("不通过"));
+        tap(row(lines, 0).findViewById(R.id.btn_not_pass));
         Intent back = nextStarted(a);
         ReWorkActivity rework = start(ReWorkActivity.class, back);
-        assertEquals("DD100110 空调系统清洗", text(rework, R.id.tv_order_num) + " " + text(rework, R.id.title));
+        assertEquals("DD100110 四轮定位", text(rework, R.id.tv_order_num) + " " + text(rework, R.id.title));
         click(rework, R.id.btn_submit);
         assertEquals("请输入原因，并上传重做图片！", lastToast());
         grantCamera();
         tap(row(rework.findViewById(R.id.recyList), 0).findViewById(R.id.imager));
         sheetItem(1);
-        ((EditText) rework.findViewById(R.id.edit_content)).setText("出风口仍有异味");
+        ((EditText) rework.findViewById(R.id.edit_content)).setText("方向盘仍然跑偏");
         click(rework, R.id.btn_submit);
         waitFor(rework::isFinishing);
         assertEquals(352, shadowOf(rework).getResultCode());
-        assertEquals(8, status(1010, 1));
+        assertEquals(8, status(1010, 0));
         assertEquals(3, state(1010));
         JsonNode record = StandInServer.store().byId("reworks", 2);
-        assertEquals("1010 2 出风口仍有异味", record.path("orderId").asInt() + " " + record.path("lineId").asInt() + " " + record.path("reason").asText());
+        assertEquals("1010 23 方向盘仍然跑偏", record.path("orderId").asInt() + " " + record.path("lineId").asInt() + " " + record.path("reason").asText());
         assertEquals(1, record.path("pics").size());
 
         asTechnician();
         TechWorkOrderDetailActivity again = open(1010);
-        tap(row(again.findViewById(R.id.work_hour_list), 1).findViewById(R.id.btn_look_reform_reason));
+        tap(row(again.findViewById(R.id.work_hour_list), 0).findViewById(R.id.btn_look_reform_reason));
         ReformReasonListActivity list = start(ReformReasonListActivity.class, nextStarted(again));
         RecyclerView reasons = list.findViewById(R.id.listview);
-        waitFor(() -> rows(reasons).contains("空调系统清洗"));
+        waitFor(() -> rows(reasons).contains("四轮定位"));
+        assertEquals(1, reasons.getAdapter().getItemCount()); // not 1011's line
         assertTrue(rows(reasons).contains("王丽"));
         tap(row(reasons, 0));
         ReformDetailActivity detail = start(ReformDetailActivity.class, nextStarted(list));
-        waitFor(() -> text(detail, R.id.edit_content).equals("出风口仍有异味"));
+        waitFor(() -> text(detail, R.id.edit_content).equals("方向盘仍然跑偏"));
         assertEquals("DD100110", text(detail, R.id.tv_order_num));
         assertEquals(1, ((RecyclerView) detail.findViewById(R.id.recyList)).getAdapter().getItemCount());
     }
@@ -166,7 +168,7 @@ public class TechWorkOrderTest extends WorkTestBase {
     public void partsReturnScreenStartedByIntentReturnsWhatWentOut() {
         asTechnician();
         WorkParts part = new WorkParts();
-        part.setId(1003003);
+        part.setId(1003010);
         part.setName("前刹车片");
         part.setNum(1);
         EditParsActivity a = start(EditParsActivity.class, new Intent().putExtra("workParts", part));

@@ -633,7 +633,7 @@ public class NewCarInfoActivity extends MvpActivity<CarInfoPreseneter> implement
                 // the user last saw.
                 final int start = ed.getSelectionStart();//执行删除或插入操作 才能得到  光标位置
                 UiUtils.log("当前光标位置："+start);
-                if (primaryCode == Keyboard.KEYCODE_DONE) {// 完成
+                if (primaryCode == Keyboard.KEYCODE_CANCEL) {// 完成
                     // On the frame-number field (flag 2), Done moves input on to the engine-number
                     // field and its qwerty125 layout. On flag 3 it closes the keyboard.
                     if (flag ==2){//车架号结束后跳到发动机号

@@ -202,6 +202,8 @@ public class MessageActivity extends MvpActivity<MessagePresenter> implements Me
                     startActivityForResult(intent, 114);
                 } else {
                     intent.setClass(MessageActivity.this, TechWorkOrderDetailActivity.class);
+                    intent.putExtra("orderId", item.getOrderId());
+                    startActivityForResult(intent, 114);
                 }
                 break;
             case 2:

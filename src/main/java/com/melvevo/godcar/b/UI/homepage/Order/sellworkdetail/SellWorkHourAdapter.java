@@ -46,6 +46,8 @@ public class SellWorkHourAdapter extends RecyclerView.Adapter implements View.On
         WorkHour bean = data.get(position);
         // A null or empty name is shown as an empty string.
         viewHolder.title.setText(StringUtils.isEmpty(bean.getName()) ? "" : bean.getName());
+        viewHolder.confimButton.setTag(bean);
+        viewHolder.confimButton.setOnClickListener(this);
 
 
     }
@@ -68,7 +70,7 @@ public class SellWorkHourAdapter extends RecyclerView.Adapter implements View.On
 
     @Override
     public void onClick(View v) {
-
+        onWorkHourClickListener.onConfimClick((WorkHour) v.getTag());
     }
 
     static class ViewHolder extends RecyclerView.ViewHolder {

@@ -288,7 +288,7 @@ public class SellWorkOrderDetailActivity extends MvpActivity<SellWorkOrderDetail
         // A worker name is required. null, an empty string and the text "null" all count as
         // missing.
         if (null != bean.getRealname() && !"".equals(bean.getRealname()) && !"null".equals(bean.getRealname())) {
-            stringBuffer.toString();
+            mvpPresenter.lookWorkBillSumit(bean.getId(), 1, appRequestInfo.empid, orderId, stringBuffer.toString(), null, 0);
         } else {
             toastShow("该项目暂无施工人员，请进行选择");
 
@@ -298,7 +298,7 @@ public class SellWorkOrderDetailActivity extends MvpActivity<SellWorkOrderDetail
 
     @Override
     public void getdetailSumit(int isAllconfin, int id) {
-
+        mvpPresenter.getDetailData(orderId);
 
     }
 
