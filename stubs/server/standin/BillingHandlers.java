@@ -899,10 +899,9 @@ public final class BillingHandlers {
         int shopId = o.path("shopId").asInt();
         ArrayNode out = Json.arr();
         for (JsonNode n : list) {
-            ObjectNode old = lineById(o.path("services"), n.path("id").asInt());
-            int rel = n.path("relationId").asInt();
-            ObjectNode line = old != null && (rel == 0 || rel == old.path("serviceId").asInt()) ? old.deepCopy()
-                    : serviceLine(needService(store, shopId, rel), 100, num(n), next[0]++);
+            ObjectNode old = kept(o, "services", "serviceId", n);
+            ObjectNode line = old != null ? old.deepCopy()
+                    : serviceLine(needService(store, shopId, n.path("relationId").asInt()), 100, num(n), next[0]++);
             prices(line, n);
             worker(store, shopId, line, n);
             if (needWorker && line.path("empId").asInt() == 0 && line.path("groupId").asInt() == 0) {
@@ -917,10 +916,9 @@ public final class BillingHandlers {
         int shopId = o.path("shopId").asInt();
         ArrayNode out = Json.arr();
         for (JsonNode n : list) {
-            ObjectNode old = lineById(o.path(lines), n.path("id").asInt());
-            int rel = n.path("relationId").asInt();
-            ObjectNode line = old != null && (rel == 0 || rel == old.path("partId").asInt()) ? old.deepCopy()
-                    : partLine(needPart(store, shopId, rel), 100, num(n), next[0]++);
+            ObjectNode old = kept(o, lines, "partId", n);
+            ObjectNode line = old != null ? old.deepCopy()
+                    : partLine(needPart(store, shopId, n.path("relationId").asInt()), 100, num(n), next[0]++);
             prices(line, n);
             out.add(line);
         }

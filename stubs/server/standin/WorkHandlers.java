@@ -531,6 +531,18 @@ public final class WorkHandlers {
         return out;
     }
 
+    /** The order's state, when it may have its construction confirmed by emp (in work, or the work-done audit with finishWorkEx). */
+    static int needConfirmable(Store store, ObjectNode emp, ObjectNode o) {
+        int s = state(o);
+        if (s != WORKING && s != FINISH_AUDIT) {
+            throw new Fail("订单当前状态不能确认施工");
+        }
+        if (s == FINISH_AUDIT) {
+            needFlag(store, emp, "finishWorkEx");
+        }
+        return s;
+    }
+
     /**
      * order/changeAllSta merchantId, empId, orderId, type (1, 2 with carCheckImg): confirms the
      * construction of every finished line; refused while a line is not finished. An order waiting
@@ -542,13 +554,7 @@ public final class WorkHandlers {
         int empId = r.needInt("empId");
         ObjectNode emp = store.needEmployee(shopId, empId);
         ObjectNode o = store.needOrder(shopId, r.needInt("orderId"));
-        int s = state(o);
-        if (s != WORKING && s != FINISH_AUDIT) {
-            throw new Fail("订单当前状态不能确认施工");
-        }
-        if (s == FINISH_AUDIT) {
-            needFlag(store, emp, "finishWorkEx");
-        }
+        int s = needConfirmable(store, emp, o);
         for (JsonNode l : o.path("services")) {
             int st = l.path("status").asInt();
             if (l.path("removalStatus").asInt() != 1 && st != ITEM_DONE && st != ITEM_REWORKED
@@ -581,13 +587,7 @@ public final class WorkHandlers {
         if (r.needInt("type") != 1) {
             throw new Fail("参数有误：type=" + r.text("type"));
         }
-        int s = state(o);
-        if (s != WORKING && s != FINISH_AUDIT) {
-            throw new Fail("订单当前状态不能确认施工");
-        }
-        if (s == FINISH_AUDIT) {
-            needFlag(store, emp, "finishWorkEx");
-        }
+        int s = needConfirmable(store, emp, o);
         ObjectNode line = needLine(o, r.needInt("supId"));
         if (line.path("status").asInt() != ITEM_DONE && line.path("status").asInt() != ITEM_REWORKED) {
             throw new Fail("项目当前状态不能执行该操作");
