@@ -762,11 +762,13 @@ public final class BillingHandlers {
     /**
      * order/openOfferOrder (ReceptionorderActivity) {merchantId, empid, orderId, type (1 save the
      * quote, 2 open the order), falg, vehicleConcat, ser_price, god_price, deleteWorks,
-     * deleteParts, deletePlan, deleteComb, pros[{id, relationId, name, num, remark, tab, empId}],
-     * parts[...], planList[...], partGroup[{id, tab, empId}]}: puts the chosen catalogue services
-     * (pros), parts and planned parts on the quote (a line of the order's own, by id, is kept),
-     * gives the services and the combo-card lines (partGroup) their workers, drops the deleted
-     * lines, keeps the problems text and the discounts, and with type 2 opens the order.
+     * deleteParts, deletePlan, deleteComb, pros[{id, relationId, name, num, price, discountPrice,
+     * remark, tab, empId}], parts[...], planList[...], partGroup[{id, tab, empId}]}: puts the chosen
+     * catalogue services (pros), parts and planned parts on the quote (a line of the order's own, by
+     * id, is kept) at the prices sent, gives the services and the combo-card lines (partGroup) their
+     * workers, drops the deleted lines (a combo line's use goes back to its card), keeps the
+     * problems text and the discounts, with type 2 opens the order, and tells the newly given
+     * workers.
      */
     static Object saveOffer(Request r) {
         Store store = r.store();
@@ -782,6 +784,7 @@ public final class BillingHandlers {
         if (state(o) != QUOTE && (type == 1 || state(o) > WORKED || settled(o))) {
             throw new Fail("订单已开单，不能保存报价单");
         }
+        JsonNode before = o.deepCopy();
         for (JsonNode n : b.path("partGroup")) {
             ObjectNode line = lineById(o.path("combos"), n.path("id").asInt());
             if (line == null) {
@@ -796,15 +799,19 @@ public final class BillingHandlers {
         dropLines(o, "services", ids(Json.s(b, "deleteWorks")));
         dropLines(o, "parts", ids(Json.s(b, "deleteParts")));
         dropLines(o, "partPlans", ids(Json.s(b, "deletePlan")));
+        dropLines(o, "combos", ids(Json.s(b, "deleteComb")));
+        useCards(store, before.path("combos"), o.path("combos"));
         double[] rates = Orders.memberRates(store, o);
         for (JsonNode n : b.path("pros")) {
             ObjectNode line = kept(o, "services", "serviceId", n);
             line = line != null ? line.put("num", num(n)) : addService(store, o, catalogueItem(store, shopId, "services", n), rates[0], num(n));
+            price(line, n);
             worker(store, shopId, line.put("remark", remark(n)), n);
         }
         for (JsonNode n : b.path("parts")) {
             ObjectNode line = kept(o, "parts", "partId", n);
-            (line != null ? line.put("num", num(n)) : addPart(store, o, "parts", catalogueItem(store, shopId, "parts", n), rates[1], num(n))).put("remark", remark(n));
+            line = line != null ? line.put("num", num(n)) : addPart(store, o, "parts", catalogueItem(store, shopId, "parts", n), rates[1], num(n));
+            price(line.put("remark", remark(n)), n);
         }
         for (JsonNode n : b.path("planList")) {
             addPart(store, o, "partPlans", catalogueItem(store, shopId, "parts", n), rates[1], num(n)).put("remark", remark(n));
@@ -818,6 +825,7 @@ public final class BillingHandlers {
         } else {
             log(o, empId, type == 1 ? "保存报价单" : "修改订单");
         }
+        Orders.notifyNewWorkers(store, before, o);
         return null;
     }
 
@@ -884,11 +892,16 @@ public final class BillingHandlers {
     }
 
     static void prices(ObjectNode line, JsonNode n) {
-        line.put("price", n.path("price").asDouble(line.path("price").asDouble()));
-        line.put("discountPrice", n.path("discountPrice").asDouble(line.path("price").asDouble()));
+        price(line, n);
         line.put("give", n.path("isGive").asBoolean());
         line.put("remark", remark(n));
         line.put("num", num(n));
+    }
+
+    /** The price and discounted price sent for a line (the line's price where none is sent). */
+    static void price(ObjectNode line, JsonNode n) {
+        line.put("price", n.path("price").asDouble(line.path("price").asDouble()));
+        line.put("discountPrice", n.path("discountPrice").asDouble(line.path("price").asDouble()));
     }
 
     /**
@@ -1023,6 +1036,7 @@ public final class BillingHandlers {
             Orders.notify(store, o, employeesWith(store, shopId, "orderEditEx"), "订单修改待审核", MSG_EDIT_AUDIT);
             return null;
         }
+        JsonNode before = o.deepCopy();
         useCards(store, o.path("combos"), combos);
         o.set("services", services);
         o.set("parts", parts);
@@ -1033,6 +1047,7 @@ public final class BillingHandlers {
         } else {
             log(o, empId, s == QUOTE ? "保存报价单" : "修改订单");
         }
+        Orders.notifyNewWorkers(store, before, o);
         return null;
     }
 

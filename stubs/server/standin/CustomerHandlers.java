@@ -391,10 +391,11 @@ public final class CustomerHandlers {
         return out;
     }
 
-    /** A member card type's discounts (bean Dis): services and goods in percent. */
+    /** A member card type's discounts (bean Dis) in percent: one unified discount (dis_type 1) where the type has one, else services and goods apart. */
     static ObjectNode discounts(JsonNode type) {
-        return Json.obj("dis_type", 2, "server_dis", type.path("serviceDiscount").asInt(100),
-                "good_dis", type.path("goodsDiscount").asInt(100), "unified_dis", 0);
+        int unified = type.path("unifiedDiscount").asInt();
+        return Json.obj("dis_type", unified != 0 ? 1 : 2, "server_dis", type.path("serviceDiscount").asInt(100),
+                "good_dis", type.path("goodsDiscount").asInt(100), "unified_dis", unified);
     }
 
     /**

@@ -16,8 +16,10 @@ import standin.StandInServer.Fail;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 public final class Orders {
 
@@ -155,7 +157,8 @@ public final class Orders {
         }
         ObjectNode type = store.byId("memberCardTypes", card.path("cardTypeId").asInt());
         return type == null ? new double[]{100, 100}
-                : new double[]{type.path("serviceDiscount").asDouble(100), type.path("goodsDiscount").asDouble(100)};
+                : new double[]{type.path("serviceDiscount").asDouble(type.path("unifiedDiscount").asDouble(100)),
+                type.path("goodsDiscount").asDouble(type.path("unifiedDiscount").asDouble(100))};
     }
 
     static ObjectNode memberCard(Store store, int customerId) {
@@ -320,8 +323,6 @@ public final class Orders {
         ObjectNode cat = store.byId("serviceCategories", l.path("categoryId").asInt());
         ObjectNode group = store.byId("groups", l.path("groupId").asInt());
         ObjectNode service = store.byId("services", l.path("serviceId").asInt());
-        String worker = l.path("empId").asInt() != 0 ? empName(store, l.path("empId").asInt())
-                : group == null ? "" : group.path("name").asText();
         double price = l.path("price").asDouble();
         double dis = l.path("discountPrice").asDouble(price);
         return Json.obj(
@@ -334,10 +335,11 @@ public final class Orders {
                 "payPrice", l.path("give").asBoolean() ? 0 : dis,
                 "discount_rate", price == 0 ? 100 : (int) Math.round(dis * 100 / price),
                 "num", "" + l.path("num").asInt(1),
+                "offerNum", l.path("num").asInt(1),
                 "pkgUnit", l.path("unit").asText(),
                 "status", l.path("status").asInt(),
                 "empId", l.path("empId").asInt(),
-                "realname", worker,
+                "realname", workerName(store, l),
                 "expatriateId", l.path("groupId").asInt(),
                 "person_type", group == null ? "1" : "" + group.path("type").asInt(1),
                 "isGive", l.path("give").asBoolean(),
@@ -366,6 +368,7 @@ public final class Orders {
                 "discount_rate", price == 0 ? 100 : (int) Math.round(dis * 100 / price),
                 "num", l.path("num").asInt(1),
                 "realNum", l.path("num").asInt(1),
+                "offerNum", l.path("num").asInt(1),
                 "pkgUnit", l.path("unit").asText(),
                 "Repertory_num", part == null ? 0 : part.path("stock").asInt(),
                 "productCode", part == null ? "" : part.path("code").asText(),
@@ -391,8 +394,15 @@ public final class Orders {
                 "num", l.path("num").asInt(1),
                 "status", l.path("status").asInt(),
                 "empId", l.path("empId").asInt(),
-                "realname", empName(store, l.path("empId").asInt()),
+                "realname", workerName(store, l),
                 "tab", 3);
+    }
+
+    /** The name a line's worker shows under: its technician, else its group ("" for none). */
+    static String workerName(Store store, JsonNode l) {
+        ObjectNode group = store.byId("groups", l.path("groupId").asInt());
+        return l.path("empId").asInt() != 0 ? empName(store, l.path("empId").asInt())
+                : group == null ? "" : group.path("name").asText();
     }
 
     /** Bean OrderInfoBean (the services, parts and combos of an order, and its problem notes). */
@@ -616,6 +626,32 @@ public final class Orders {
             m.put("readed", 0);
             m.put("createDate", Store.now());
         }
+    }
+
+    /**
+     * Leaves a 新派工单 message for each employee a service or combo line of the order is given to
+     * now and was not before (the members of a group the line is given to).
+     */
+    public static void notifyNewWorkers(Store store, JsonNode before, JsonNode order) {
+        Set<Integer> told = new LinkedHashSet<>();
+        for (String lines : new String[]{"services", "combos"}) {
+            for (JsonNode l : order.path(lines)) {
+                int empId = l.path("empId").asInt();
+                int groupId = l.path("groupId").asInt();
+                JsonNode old = BillingHandlers.lineById(before.path(lines), l.path("id").asInt());
+                if (old != null && old.path("empId").asInt() == empId && old.path("groupId").asInt() == groupId) {
+                    continue;
+                }
+                if (empId != 0) {
+                    told.add(empId);
+                }
+                for (ObjectNode e : store.where("employees", e -> groupId != 0 && e.path("groupId").asInt() == groupId
+                        && e.path("shopId").asInt() == order.path("shopId").asInt() && !e.path("disabled").asBoolean())) {
+                    told.add(e.path("id").asInt());
+                }
+            }
+        }
+        notify(store, order, new ArrayList<>(told), "新派工单", MSG_NEW_ORDER);
     }
 
     /**

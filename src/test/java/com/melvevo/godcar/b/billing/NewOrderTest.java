@@ -1,6 +1,7 @@
 package com.melvevo.godcar.b.billing;
 
 import android.content.Intent;
+import android.provider.Settings;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -23,7 +24,9 @@ import org.robolectric.shadows.ShadowDialog;
 import standin.StandInServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** J16 open a new order for a car (new or found customer), J17 the quick wash order. */
@@ -67,7 +70,14 @@ public class NewOrderTest extends BillingTestBase {
         assertEquals(3, customer.path("referrerId").asInt());
         assertEquals("浙A88888", StandInServer.store().byId("cars", o.path("carId").asInt()).path("plate").asText());
         click(screen, R.id.btn_scan_plate);
-        start(ACameraActivity.class, awaitStarted(screen, ACameraActivity.class));
+        ACameraActivity camera = start(ACameraActivity.class, awaitStarted(screen, ACameraActivity.class));
+        // the scan screen resumes, and asks from itself for the access it lacks
+        assertFalse(camera.isFinishing());
+        StringBuilder asked = new StringBuilder();
+        for (Intent i = nextStarted(camera); i != null; i = nextStarted(camera)) {
+            asked.append(i.getAction()).append('\n');
+        }
+        assertTrue(asked.toString().contains(Settings.ACTION_NOTIFICATION_POLICY_ACCESS_SETTINGS));
     }
 
     @Test

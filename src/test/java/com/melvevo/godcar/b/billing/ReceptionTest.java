@@ -1,6 +1,7 @@
 package com.melvevo.godcar.b.billing;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v7.app.AlertDialog;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
@@ -15,13 +16,18 @@ import com.melvevo.godcar.b.UI.homepage.billing.adjustPartsPlan.AdjustPartsPlanA
 import com.melvevo.godcar.b.UI.homepage.billing.choosetype.OrderChooseTypeActivity;
 import com.melvevo.godcar.b.UI.homepage.billing.receptionorder.ReceptionorderActivity;
 import com.melvevo.godcar.b.UI.homepage.billing.receptionorder.editworkorder.EditWorkOrderActivity;
+import com.melvevo.godcar.b.UI.memberInfo.MemberInfoActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
+
+import standin.Orders;
+import standin.StandInServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -141,6 +147,45 @@ public class ReceptionTest extends BillingTestBase {
         assertEquals(2, services.size());
         assertEquals(12, services.get(0).path("empId").asInt());
         assertEquals(1, services.get(1).path("groupId").asInt());
+        // 李强 is told once, for himself and for his group
+        assertEquals(1, StandInServer.store().where("messages", m -> m.path("empId").asInt() == 12
+                && m.path("orderId").asInt() == 1001 && "新派工单".equals(m.path("title").asText())).size());
+    }
+
+    @Test
+    public void savedQuoteHoldsTheScreensLinesAndTotalAndGivesTheCardUseBack() {
+        ObjectNode o = order(1002).put("state", 1);
+        ((ObjectNode) o.path("combos").get(0)).put("empId", 0); // the combo line is given to 机修一组
+        ReceptionorderActivity screen = screen(1002, 2);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the header loads a second after resuming
+        settle();
+        assertEquals("张伟 浙A12345 金卡会员", text(screen, R.id.user_name) + " " + text(screen, R.id.car_plate) + " " + text(screen, R.id.cardLevel));
+        click(screen, R.id.user_info);
+        assertEquals(1, awaitStarted(screen, MemberInfoActivity.class).getIntExtra("customerId", 0));
+
+        RecyclerView combos = screen.findViewById(R.id.combinationList);
+        assertEquals("机修一组", text(row(combos, 0), R.id.wrokUser));
+        row(combos, 0).findViewById(R.id.wokeDelete).performClick();
+        RecyclerView works = screen.findViewById(R.id.workList);
+        row(works, 0).findViewById(R.id.wokeDelete).performClick();
+        row(works, 0).findViewById(R.id.wokeEdit).performClick();
+        Intent toEdit = nextStarted(screen);
+        EditWorkOrderActivity edit = start(EditWorkOrderActivity.class, toEdit);
+        assertEquals("1", text(edit, R.id.editOfferNum));
+        type(edit, R.id.editMoney, "25");
+        click(edit, R.id.confirm);
+        returnResult(screen, toEdit, edit);
+        assertEquals("￥326.15", text(screen, R.id.NowMoney));
+
+        click(screen, R.id.savaOrder);
+        waitFor(screen::isFinishing);
+        assertEquals("保存报价单成功", lastToast());
+        JsonNode services = order(1002).path("services");
+        assertEquals(1, services.size());
+        assertEquals(25, services.get(0).path("discountPrice").asDouble(), 0);
+        assertEquals(0, order(1002).path("combos").size());
+        assertEquals(326.15, Orders.payPrice(order(1002)), 0.001);
+        assertEquals(0, StandInServer.store().byId("customerComboCards", 1).path("items").get(1).path("used").asInt());
     }
 
     @Test

@@ -103,6 +103,9 @@ public class CardSaleTest extends MemberTestBase {
         waitFor(() -> screen(member).contains("购买金额：￥2000.00"));
         assertTrue(screen(member).contains("有效期：12个月"));
         waitFor(() -> screen(member).contains("服务折扣\n9折\n商品折扣\n9.5折"));
+        tap(item(members(screen), "银卡会员").findViewById(R.id.btn_detail));
+        NewMemeberCardDetailActivity unified = start(NewMemeberCardDetailActivity.class, started(screen, NewMemeberCardDetailActivity.class));
+        waitFor(() -> screen(unified).contains("统一折扣\n9.5折"));
         tap(item(combos(screen), "年度保养套餐").findViewById(R.id.btn_detail));
         NewClubCardDetailActivity combo = start(NewClubCardDetailActivity.class, started(screen, NewClubCardDetailActivity.class));
         waitFor(() -> screen(combo).contains("空调系统清洗"));

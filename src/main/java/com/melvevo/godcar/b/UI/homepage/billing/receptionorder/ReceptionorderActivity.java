@@ -480,6 +480,7 @@ public class ReceptionorderActivity extends MvpActivity<ReceptionorderPresenter>
             comb.setRealname(combo.getRealname());
             comb.setTab(combo.getTab());
             comb.setEmpId(combo.getEmpId());
+            comb.setGroupId(combo.getId()); // the line id, which onReceptionDeleteClick sends as deleteComb
             choosecomb.add(comb);
         }
         receptionCombinationAdapter.setData(choosecomb, false, orderEdit);
@@ -487,11 +488,17 @@ public class ReceptionorderActivity extends MvpActivity<ReceptionorderPresenter>
     }
 
     /**
-     * Maps road work status 0–3 to labels and icons. Statuses 2 and 3 change only the construction
-     * label and leave the order status as it was. Any other value changes neither.
+     * Fills the customer and car from the header, then maps road work status 0–3 to labels and
+     * icons. Statuses 2 and 3 change only the construction label and leave the order status as it
+     * was. Any other value changes neither.
      */
     @Override
     public void setheadData(OrderInfo orderInfo) {
+        userId = orderInfo.getUser_id();
+        userType = orderInfo.getUser_type();
+        userName.setText(StringUtils.isEmpty(orderInfo.getUser_name()) ? "" : orderInfo.getUser_name());
+        carPlate.setText(StringUtils.isEmpty(orderInfo.getVehicle_num()) || orderInfo.getVehicle_num().equals("0") ? "无牌车" : orderInfo.getVehicle_num());
+        cardLevel.setText(StringUtils.isEmpty(orderInfo.getMemberNane()) ? "没有会员" : orderInfo.getMemberNane());
         int construction_status = orderInfo.getRoad_work_status();
         switch (construction_status) {
             case 0:
@@ -565,6 +572,10 @@ public class ReceptionorderActivity extends MvpActivity<ReceptionorderPresenter>
      */
     @Override
     public void onWokeDeleteClick(Project project, int currentPosition) {
+        // Only lines with addtype 0 are on the order and reported for deletion, as for parts.
+        if (project.getAddtype() == 0) {
+            deleteWorks = project.getId() + "," + deleteWorks;
+        }
         Log.e("fx", "删除商品的工时项目id==" + deleteWorks + "-----删除自定义工时项目的id==" + deleteWorksCustom);
         // Work prices are subtracted once, without multiplying by quantity, unlike parts.
         originalMoney -= project.getPrice();
@@ -1021,6 +1032,8 @@ public class ReceptionorderActivity extends MvpActivity<ReceptionorderPresenter>
                 pro.put("num", work.getNum());/*数量*/
                 pro.put("offerNum", work.getNum());/*报价数量*/
                 pro.put("relationId", work.getRelationId());
+                pro.put("price", work.getPrice());
+                pro.put("discountPrice", work.getDiscountPrice());
                 pro.put("tab", work.getTab());
                 pro.put("empId", work.getEmpId());
                 pros.put(i, pro);
@@ -1038,6 +1051,8 @@ public class ReceptionorderActivity extends MvpActivity<ReceptionorderPresenter>
                 pro.put("offerNum", part.getNum());/*报价数量*/
                 pro.put("num", part.getNum());
                 pro.put("relationId", part.getRelationId());
+                pro.put("price", part.getPrice());
+                pro.put("discountPrice", part.getDiscountPrice());
                 parts.put(i, pro);
             }
             object.put("parts", parts);
