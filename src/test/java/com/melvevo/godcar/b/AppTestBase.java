@@ -3,6 +3,7 @@ package com.melvevo.godcar.b;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.util.DisplayMetrics;
 import android.view.View;
 
 import com.melvevo.godcar.b.Utils.retrofit.IPconfig;
@@ -149,6 +150,16 @@ public abstract class AppTestBase {
 
     protected String lastToast() {
         return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** The view as its screen is laid out on the test's device (a class's qualifiers give the size). */
+    protected static View onScreen(Activity activity, int id) {
+        View decor = activity.getWindow().getDecorView();
+        DisplayMetrics m = activity.getResources().getDisplayMetrics();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(m.widthPixels, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(m.heightPixels, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, m.widthPixels, m.heightPixels);
+        return activity.findViewById(id);
     }
 
     protected void click(Activity activity, int id) {

@@ -14,6 +14,7 @@ import com.melvevo.godcar.b.application.AppRequestInfo;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 
 import standin.StandInServer;
 
@@ -21,7 +22,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** J40: the employee's messages, opened from the home screen. */
+/** J40: the employee's messages, opened from the home screen, on a small phone. */
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class MessageTest extends HomeTestBase {
 
     private static boolean read(int messageId) {
@@ -43,6 +45,8 @@ public class MessageTest extends HomeTestBase {
         waitFor(() -> list.getAdapter().getItemCount() == 4);
         // newest first: 4 (order 1010, work-done audit), 3 (quote 1001), 1, 2
         assertTrue(rows(list).startsWith("施工完成待审核"));
+        // the tapped row holds the message's words
+        assertTrue(((RecyclerView) onScreen(messages, R.id.listview)).getLayoutManager().findViewByPosition(0).findViewById(R.id.main).getHeight() > 0);
 
         row(list, 0).findViewById(R.id.main).performClick();
         Intent order = nextStarted(messages);

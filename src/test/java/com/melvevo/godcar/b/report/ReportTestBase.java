@@ -9,10 +9,15 @@ import android.widget.TextView;
 
 import com.melvevo.godcar.b.AppTestBase;
 
+import org.robolectric.annotation.Config;
+
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
-/** What the report tests share: a signed-in front desk employee of shop 1, periods and row texts. */
+import static org.junit.Assert.assertTrue;
+
+/** What the report tests share: a signed-in front desk employee of shop 1 on a small phone, periods and row texts. */
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public abstract class ReportTestBase extends AppTestBase {
 
     @org.junit.Before
@@ -37,8 +42,9 @@ public abstract class ReportTestBase extends AppTestBase {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
-    /** The texts of a list's shown rows, one line per row. */
+    /** The texts of a list's shown rows, one line per row; the list must have a height on the phone's screen. */
     protected String rows(Activity a, int listId) {
+        assertTrue("list drawn 0 px tall", onScreen(a, listId).getHeight() > 0);
         RecyclerView list = a.findViewById(listId);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
