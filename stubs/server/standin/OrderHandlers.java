@@ -108,7 +108,10 @@ public final class OrderHandlers {
         return out;
     }
 
-    /** order/cancelOrder merchantId, orderId: deletes a quote or an order not yet started nor settled; "1". */
+    /**
+     * order/cancelOrder merchantId, orderId: deletes a quote or an order not yet started nor
+     * settled, giving its combo lines' uses back to their cards; "1".
+     */
     static Object cancel(Request r) {
         ObjectNode o = order(r);
         int s = state(o);
@@ -118,6 +121,7 @@ public final class OrderHandlers {
         if (s != QUOTE && s != WAIT_WORK) {
             throw new Fail("订单已开始施工，不能删除");
         }
+        BillingHandlers.useCards(r.store(), o.path("combos"), Json.arr());
         moveTo(o, CANCELLED, 0, s == QUOTE ? "取消报价单" : "删除订单");
         return "1";
     }

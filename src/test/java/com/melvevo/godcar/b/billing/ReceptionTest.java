@@ -156,6 +156,9 @@ public class ReceptionTest extends BillingTestBase {
     public void savedQuoteHoldsTheScreensLinesAndTotalAndGivesTheCardUseBack() {
         ObjectNode o = order(1002).put("state", 1);
         ((ObjectNode) o.path("combos").get(0)).put("empId", 0); // the combo line is given to 机修一组
+        o.withArray("combos").addObject().put("id", 8).put("comboCardId", 1).put("serviceId", 1).put("name", "更换机油机滤")
+                .put("num", 1).put("status", 2).put("empId", 12); // a second combo line, its use taken from the card
+        ((ObjectNode) StandInServer.store().byId("customerComboCards", 1).path("items").get(0)).put("used", 2);
         ReceptionorderActivity screen = screen(1002, 2);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the header loads a second after resuming
         settle();
@@ -165,6 +168,10 @@ public class ReceptionTest extends BillingTestBase {
 
         RecyclerView combos = screen.findViewById(R.id.combinationList);
         assertEquals("机修一组", text(row(combos, 0), R.id.wrokUser));
+        row(combos, 0).findViewById(R.id.wokeDelete).performClick();
+        click(screen, R.id.partsChoose); // the chooser hands the lists back unchanged, with no deleteComb
+        Intent toChooser = nextStarted(screen);
+        shadowOf(screen).receiveResult(toChooser, 85, new Intent().putExtras(toChooser.getExtras()));
         row(combos, 0).findViewById(R.id.wokeDelete).performClick();
         RecyclerView works = screen.findViewById(R.id.workList);
         row(works, 0).findViewById(R.id.wokeDelete).performClick();
@@ -185,7 +192,8 @@ public class ReceptionTest extends BillingTestBase {
         assertEquals(25, services.get(0).path("discountPrice").asDouble(), 0);
         assertEquals(0, order(1002).path("combos").size());
         assertEquals(326.15, Orders.payPrice(order(1002)), 0.001);
-        assertEquals(0, StandInServer.store().byId("customerComboCards", 1).path("items").get(1).path("used").asInt());
+        JsonNode items = StandInServer.store().byId("customerComboCards", 1).path("items");
+        assertEquals("1 0", items.get(0).path("used").asInt() + " " + items.get(1).path("used").asInt());
     }
 
     @Test

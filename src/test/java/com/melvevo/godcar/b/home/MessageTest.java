@@ -19,6 +19,7 @@ import org.robolectric.annotation.Config;
 import standin.StandInServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -60,8 +61,9 @@ public class MessageTest extends HomeTestBase {
         assertEquals(3, quote.getIntExtra("orderEdit", 0));
         assertEquals(1001, quote.getIntExtra("orderId", 0));
 
+        assertFalse(messages.findViewById(R.id.btn_all_read).isShown()); // 全部已读 and 清空 wait for 编辑
         click(messages, R.id.relactiveRegistered);
-        assertTrue(shown(messages, R.id.li_edit));
+        assertTrue(messages.findViewById(R.id.btn_all_read).isShown());
         click(messages, R.id.btn_all_read);
         waitFor(() -> read(1) && read(2));
         homeScreen.pause().resume();

@@ -14,6 +14,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
+import standin.StandInServer;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -90,6 +92,8 @@ public class StateChangeTest extends HomeTestBase {
         answerDialog(true);
         waitFor(toDo::isFinishing);
         assertEquals(0, state(1002));
+        // its combo line's use is back on the customer's combo card
+        assertEquals(0, StandInServer.store().byId("customerComboCards", 1).path("items").get(1).path("used").asInt());
         List<Intent> sent = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents();
         assertEquals("com.godcar.b.orderListRefrsh", sent.get(sent.size() - 1).getAction());
     }

@@ -2,7 +2,11 @@ package com.melvevo.godcar.b.work;
 
 import android.Manifest;
 import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.melvevo.godcar.b.R;
@@ -25,6 +29,21 @@ public class EventTest extends WorkTestBase {
         return StandInServer.store().byId("events", id);
     }
 
+    /** A touch, down and up, at the middle of the row's view id, as a finger gives it. */
+    private static void tap(View row, int id) {
+        View target = row.findViewById(id);
+        int[] at = new int[2];
+        int[] origin = new int[2];
+        target.getLocationInWindow(at);
+        row.getLocationInWindow(origin);
+        float x = at[0] - origin[0] + target.getWidth() / 2f;
+        float y = at[1] - origin[1] + target.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        row.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        row.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Test
     public void eventsTabListsTheShopsEventsSharesOneAndOpensIt() {
         asTechnician();
@@ -38,7 +57,7 @@ public class EventTest extends WorkTestBase {
         JsonNode record = StandInServer.store().byId("integralRecords", 1);
         assertEquals("12 1", record.path("empId").asInt() + " " + record.path("eventId").asInt());
 
-        row(events, 0).findViewById(R.id.itemLay).performClick();
+        tap(row(events, 0), R.id.sharetitle); // a finger on the event's title
         Intent detail = nextStarted(home);
         assertEquals(EvenDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("1", detail.getStringExtra("ActiveId"));

@@ -672,10 +672,9 @@ public class ReceptionorderActivity extends MvpActivity<ReceptionorderPresenter>
 
     @Override
     public void onReceptionDeleteClick(CombinationBean groupLis, int position) {
-        // Only addtype 0 groups are reported, and the id replaces any earlier value instead of
-        // being appended.
+        // Only addtype 0 groups are reported; each id is prepended with a comma, as for deleteParts.
         if (groupLis.getAddtype() == 0) {
-            deleteComb = "" + groupLis.getGroupId();
+            deleteComb = groupLis.getGroupId() + "," + deleteComb;
         }
         UiUtils.log("删除的组合产品id==" + deleteComb);
         originalMoney -= groupLis.getPrice();
@@ -884,7 +883,9 @@ public class ReceptionorderActivity extends MvpActivity<ReceptionorderPresenter>
             choosecomb = (List<CombinationBean>) data.getSerializableExtra("choosecomb");
             chooseparts = (List<Part>) data.getSerializableExtra("chooseparts");
             chooseworks = (List<Project>) data.getSerializableExtra("chooseworks");
-            deleteComb += data.getStringExtra("deleteComb");
+            if (!StringUtils.isEmpty(data.getStringExtra("deleteComb"))) {
+                deleteComb = data.getStringExtra("deleteComb") + "," + deleteComb;
+            }
             if (!StringUtils.isEmpty(data.getStringExtra("deleteParts"))) {
                 // Returned ids are prepended with a comma, which keeps the single trailing comma
                 // that savaListPro removes.
@@ -991,9 +992,7 @@ public class ReceptionorderActivity extends MvpActivity<ReceptionorderPresenter>
             object.put("ser_price", workDiscountsMoney); /*  服务优惠*/
             object.put("god_price", partDiscountsMoney); /*  商品优惠 */
 
-            // deleteComb is sent as it stands, with nothing cut off. onReceptionDeleteClick
-            // replaces it with a single group id, while a chooser result appends to it.
-            object.put("deleteComb", !StringUtils.isEmpty(deleteComb) ? deleteComb : "");
+            object.put("deleteComb", !StringUtils.isEmpty(deleteComb) ? deleteComb.substring(0, deleteComb.length() - 1) : "");
             // Each delete list is built by prepending "id," so it always ends in a comma, and the
             // last character is cut before sending. For example, deleting parts 7 then 9 gives
             // "9,7," which is sent as "9,7". An empty list is sent as "".
