@@ -672,7 +672,7 @@ public class ReceptionorderActivity extends MvpActivity<ReceptionorderPresenter>
 
     @Override
     public void onReceptionDeleteClick(CombinationBean groupLis, int position) {
-        // Only addtype 0 groups are reported; each id is prepended with a comma, as for deleteParts.
+        // Only addtype 0 groups are reported; each id is prepended as "id,", as for deleteParts.
         if (groupLis.getAddtype() == 0) {
             deleteComb = groupLis.getGroupId() + "," + deleteComb;
         }
@@ -992,10 +992,10 @@ public class ReceptionorderActivity extends MvpActivity<ReceptionorderPresenter>
             object.put("ser_price", workDiscountsMoney); /*  服务优惠*/
             object.put("god_price", partDiscountsMoney); /*  商品优惠 */
 
-            object.put("deleteComb", !StringUtils.isEmpty(deleteComb) ? deleteComb.substring(0, deleteComb.length() - 1) : "");
             // Each delete list is built by prepending "id," so it always ends in a comma, and the
             // last character is cut before sending. For example, deleting parts 7 then 9 gives
             // "9,7," which is sent as "9,7". An empty list is sent as "".
+            object.put("deleteComb", !StringUtils.isEmpty(deleteComb) ? deleteComb.substring(0, deleteComb.length() - 1) : "");
             object.put("deleteParts", !StringUtils.isEmpty(deleteParts) ? deleteParts.substring(0, deleteParts.length() - 1) : "");
             object.put("deleteWorks", !StringUtils.isEmpty(deleteWorks) ? deleteWorks.substring(0, deleteWorks.length() - 1) : "");
             object.put("deleteWorksCustom", !StringUtils.isEmpty(deleteWorksCustom) ? deleteWorksCustom.substring(0, deleteWorksCustom.length() - 1) : "");
