@@ -197,6 +197,33 @@ public class ReceptionTest extends BillingTestBase {
     }
 
     @Test
+    public void savedLinesRemovedInTheChoosersCartLeaveTheQuote() {
+        order(1001).withArray("services").addObject().put("id", 3).put("serviceId", 1).put("name", "更换机油机滤").put("price", 80).put("status", 2);
+        ReceptionorderActivity screen = quote(2);
+        click(screen, R.id.partsChoose);
+        Intent toChooser = awaitStarted(screen, OrderChooseTypeActivity.class);
+        OrderChooseTypeActivity chooser = start(OrderChooseTypeActivity.class, toChooser);
+        click(chooser, R.id.shopCart);
+        RecyclerView cart = chooser.findViewById(R.id.shopCartList);
+        assertEquals("前刹车片", text(row(cart, 0), R.id.title));
+        row(cart, 0).findViewById(R.id.cartDetele).performClick(); // part line 2
+        settle();
+        assertEquals("刹车片更换", text(row(cart, 0), R.id.title));
+        row(cart, 0).findViewById(R.id.cartDetele).performClick(); // service line 1
+        click(chooser, R.id.submit);
+        returnResult(screen, toChooser, chooser);
+        assertEquals("￥80.00", text(screen, R.id.NowMoney));
+
+        click(screen, R.id.savaOrder);
+        waitFor(screen::isFinishing);
+        JsonNode o = order(1001);
+        assertEquals(0, o.path("parts").size());
+        assertEquals(1, o.path("services").size());
+        assertEquals(3, o.path("services").get(0).path("id").asInt());
+        assertEquals(80, Orders.payPrice(o), 0.001);
+    }
+
+    @Test
     public void quoteIsCancelled() {
         ReceptionorderActivity screen = quote(3);
         click(screen, R.id.relactiveRegistered);

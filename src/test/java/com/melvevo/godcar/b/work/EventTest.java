@@ -15,6 +15,7 @@ import com.melvevo.godcar.b.UI.dhamma.evendetail.EvenDetailActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import standin.StandInServer;
 
@@ -29,7 +30,7 @@ public class EventTest extends WorkTestBase {
         return StandInServer.store().byId("events", id);
     }
 
-    /** A touch, down and up, at the middle of the row's view id, as a finger gives it. */
+    /** A touch, down and up, at the middle of the view id inside row (a list row or a window), as a finger gives it. */
     private static void tap(View row, int id) {
         View target = row.findViewById(id);
         int[] at = new int[2];
@@ -64,6 +65,7 @@ public class EventTest extends WorkTestBase {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void detailCountsDownSharesAndCallsTheShopOnlyWhenConfirmed() {
         asTechnician();
         EvenDetailActivity a = start(EvenDetailActivity.class, new Intent().putExtra("ActiveId", "1"));
@@ -71,7 +73,9 @@ public class EventTest extends WorkTestBase {
         assertEquals("空调系统清洗 50 0571-88000001", text(a, R.id.evenTitle) + " " + text(a, R.id.evenNum) + " " + text(a, R.id.textPhone));
         assertEquals("25", text(a, R.id.evenDay));
 
-        click(a, R.id.shareButton);
+        View share = onScreen(a, R.id.shareButton);
+        ((View) share.getParent().getParent()).scrollTo(0, share.getBottom()); // the detail scrolls to 分享
+        tap(a.getWindow().getDecorView(), R.id.shareButton);
         assertEquals("分享成功", lastToast());
         waitFor(() -> event(1).path("shares").asInt() == 1);
 

@@ -279,7 +279,7 @@ public class OrderChooseTypeActivity extends BaseActivity implements ShopCartAda
         for (int j = 0; j < chooseparts.size(); j++) {
             if (workHourBean.getRelationId() == chooseparts.get(j).getRelationId()) {
                 if (chooseparts.get(j).getAddtype() == 0)
-                    deleteParts = chooseparts.get(j).getRelationId() + "," + deleteParts;
+                    deleteParts = chooseparts.get(j).getId() + "," + deleteParts;
                 chooseparts.remove(j);
                 break;
             }
@@ -287,7 +287,7 @@ public class OrderChooseTypeActivity extends BaseActivity implements ShopCartAda
         for (int j = 0; j < chooseworks.size(); j++) {
             if (workHourBean.getRelationId() == chooseworks.get(j).getRelationId()) {
                 if (chooseworks.get(j).getAddtype() == 0)
-                    deleteWorks = chooseworks.get(j).getRelationId() + "," + deleteWorks;
+                    deleteWorks = chooseworks.get(j).getId() + "," + deleteWorks;
                 chooseworks.remove(j);
                 break;
             }
