@@ -671,8 +671,7 @@ public final class BillingHandlers {
             for (ObjectNode g : store.where("groups", g -> g.path("shopId").asInt() == shopId && g.path("type").asInt() == k)) {
                 int gid = g.path("id").asInt();
                 ArrayNode members = Json.arr();
-                for (ObjectNode e : store.where("employees", e -> e.path("shopId").asInt() == shopId
-                        && e.path("groupId").asInt() == gid && !e.path("disabled").asBoolean())) {
+                for (ObjectNode e : Orders.groupMembers(store, shopId, gid)) {
                     members.add(Json.obj("classId", k, "deptId", gid, "empId", e.path("id").asInt(), "realname", e.path("name").asText()));
                 }
                 groups.add(Json.obj("classId", gid, "deptId", gid, "empId", g.path("leaderId").asInt(),

@@ -628,6 +628,12 @@ public final class Orders {
         }
     }
 
+    /** The shop's employees in work group groupId who are not disabled (none for group 0). */
+    static List<ObjectNode> groupMembers(Store store, int shopId, int groupId) {
+        return store.where("employees", e -> groupId != 0 && e.path("shopId").asInt() == shopId
+                && e.path("groupId").asInt() == groupId && !e.path("disabled").asBoolean());
+    }
+
     /**
      * Leaves a 新派工单 message for each employee a service or combo line of the order is given to
      * now and was not before (the members of a group the line is given to).
@@ -645,8 +651,7 @@ public final class Orders {
                 if (empId != 0) {
                     told.add(empId);
                 }
-                for (ObjectNode e : store.where("employees", e -> groupId != 0 && e.path("groupId").asInt() == groupId
-                        && e.path("shopId").asInt() == order.path("shopId").asInt() && !e.path("disabled").asBoolean())) {
+                for (ObjectNode e : groupMembers(store, order.path("shopId").asInt(), groupId)) {
                     told.add(e.path("id").asInt());
                 }
             }
