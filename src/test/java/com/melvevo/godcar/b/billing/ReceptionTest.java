@@ -198,7 +198,9 @@ public class ReceptionTest extends BillingTestBase {
 
     @Test
     public void savedLinesRemovedInTheChoosersCartLeaveTheQuote() {
-        order(1001).withArray("services").addObject().put("id", 3).put("serviceId", 1).put("name", "更换机油机滤").put("price", 80).put("status", 2);
+        // the kept lines share catalogue ids with the removed ones: service 4 with part 4, part 3 with service 3
+        order(1001).withArray("services").addObject().put("id", 3).put("serviceId", 4).put("name", "四轮定位").put("price", 150).put("status", 2);
+        order(1001).withArray("parts").addObject().put("id", 3).put("partId", 3).put("name", "空气滤清器").put("price", 60);
         ReceptionorderActivity screen = quote(2);
         click(screen, R.id.partsChoose);
         Intent toChooser = awaitStarted(screen, OrderChooseTypeActivity.class);
@@ -208,19 +210,18 @@ public class ReceptionTest extends BillingTestBase {
         assertEquals("前刹车片", text(row(cart, 0), R.id.title));
         row(cart, 0).findViewById(R.id.cartDetele).performClick(); // part line 2
         settle();
-        assertEquals("刹车片更换", text(row(cart, 0), R.id.title));
-        row(cart, 0).findViewById(R.id.cartDetele).performClick(); // service line 1
+        assertEquals("刹车片更换", text(row(cart, 1), R.id.title));
+        row(cart, 1).findViewById(R.id.cartDetele).performClick(); // service line 1
         click(chooser, R.id.submit);
         returnResult(screen, toChooser, chooser);
-        assertEquals("￥80.00", text(screen, R.id.NowMoney));
+        assertEquals("￥210.00", text(screen, R.id.NowMoney));
 
         click(screen, R.id.savaOrder);
         waitFor(screen::isFinishing);
         JsonNode o = order(1001);
-        assertEquals(0, o.path("parts").size());
-        assertEquals(1, o.path("services").size());
-        assertEquals(3, o.path("services").get(0).path("id").asInt());
-        assertEquals(80, Orders.payPrice(o), 0.001);
+        assertEquals("3 3", o.path("parts").get(0).path("id").asInt() + " " + o.path("services").get(0).path("id").asInt());
+        assertEquals(2, o.path("parts").size() + o.path("services").size());
+        assertEquals(210, Orders.payPrice(o), 0.001);
     }
 
     @Test

@@ -17,6 +17,8 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.util.ArrayList;
+
 import standin.StandInServer;
 
 import static org.junit.Assert.assertEquals;
@@ -30,9 +32,12 @@ public class EventTest extends WorkTestBase {
         return StandInServer.store().byId("events", id);
     }
 
-    /** A touch, down and up, at the middle of the view id inside row (a list row or a window), as a finger gives it. */
+    /** A touch, down and up, at the middle of the view (or view id) inside row (a list row or a window), as a finger gives it. */
     private static void tap(View row, int id) {
-        View target = row.findViewById(id);
+        tap(row, row.findViewById(id));
+    }
+
+    private static void tap(View row, View target) {
         int[] at = new int[2];
         int[] origin = new int[2];
         target.getLocationInWindow(at);
@@ -80,7 +85,9 @@ public class EventTest extends WorkTestBase {
         waitFor(() -> event(1).path("shares").asInt() == 1);
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
-        click(a, R.id.callPhone);
+        ArrayList<View> word = new ArrayList<>();
+        a.getWindow().getDecorView().findViewsWithText(word, "拨打", View.FIND_VIEWS_WITH_TEXT);
+        tap(a.getWindow().getDecorView(), word.get(0)); // a finger on the word 拨打
         answerDialog(false);
         assertEquals(null, nextStarted(a));
         click(a, R.id.callPhone);

@@ -277,7 +277,7 @@ public class OrderChooseTypeActivity extends BaseActivity implements ShopCartAda
         shopCartBeanList.remove(i);
         shopCartAdapter.removeOne(i);
         for (int j = 0; j < chooseparts.size(); j++) {
-            if (workHourBean.getRelationId() == chooseparts.get(j).getRelationId()) {
+            if (workHourBean instanceof Part && workHourBean.getRelationId() == chooseparts.get(j).getRelationId()) {
                 if (chooseparts.get(j).getAddtype() == 0)
                     deleteParts = chooseparts.get(j).getId() + "," + deleteParts;
                 chooseparts.remove(j);
@@ -285,7 +285,7 @@ public class OrderChooseTypeActivity extends BaseActivity implements ShopCartAda
             }
         }
         for (int j = 0; j < chooseworks.size(); j++) {
-            if (workHourBean.getRelationId() == chooseworks.get(j).getRelationId()) {
+            if (workHourBean instanceof Project && workHourBean.getRelationId() == chooseworks.get(j).getRelationId()) {
                 if (chooseworks.get(j).getAddtype() == 0)
                     deleteWorks = chooseworks.get(j).getId() + "," + deleteWorks;
                 chooseworks.remove(j);
