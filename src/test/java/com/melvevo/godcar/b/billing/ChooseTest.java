@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.fasterxml.jackson.databind.JsonNode;
@@ -88,6 +89,27 @@ public class ChooseTest extends BillingTestBase {
         assertEquals("更换机油机滤", chosenWorks.get(0).getName());
         assertEquals(2, chosenParts.get(0).getRelationId());
         assertEquals(42.75f, chosenParts.get(0).getDiscountPrice(), 0.001);
+    }
+
+    @Test
+    public void priceChosenOnAServicesCartRowStaysBesideThePartWithItsCatalogueId() {
+        OrderChooseTypeActivity screen = chooser(0);
+        catalogueRow(tab(screen, WorkChooseFragment.class), 0).findViewById(R.id.addShop).performClick();
+        View parts = tab(screen, PartsChooseFragment.class);
+        assertEquals("全合成机油 5W-30", text(catalogueRow(parts, 0), R.id.title));
+        catalogueRow(parts, 0).findViewById(R.id.addShop).performClick();
+        click(screen, R.id.shopCart);
+        View service = row(screen.findViewById(R.id.shopCartList), 0);
+        assertEquals("更换机油机滤", text(service, R.id.title));
+        service.findViewById(R.id.rb_lower).performClick(); // 会员价 72
+        assertEquals("￥140.00", text(screen, R.id.allMoney));
+        settle();
+        View chosenRow = row(screen.findViewById(R.id.shopCartList), 0);
+        assertEquals("￥72.00", text(chosenRow, R.id.money));
+        assertTrue(((RadioButton) chosenRow.findViewById(R.id.rb_lower)).isChecked());
+        click(screen, R.id.submit);
+        List<Project> chosen = (List<Project>) shadowOf(screen).getResultIntent().getSerializableExtra("chooseworks");
+        assertEquals(72, chosen.get(0).getPrice(), 0.001);
     }
 
     @Test

@@ -5,6 +5,8 @@ import android.os.Looper;
 import android.support.v7.app.AlertDialog;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.fasterxml.jackson.databind.JsonNode;
@@ -14,6 +16,7 @@ import com.melvevo.godcar.b.UI.homepage.Order.baseBean.Part;
 import com.melvevo.godcar.b.UI.homepage.Order.baseBean.Project;
 import com.melvevo.godcar.b.UI.homepage.billing.adjustPartsPlan.AdjustPartsPlanActivity;
 import com.melvevo.godcar.b.UI.homepage.billing.choosetype.OrderChooseTypeActivity;
+import com.melvevo.godcar.b.UI.homepage.billing.choosetype.seach.SeachActivity;
 import com.melvevo.godcar.b.UI.homepage.billing.receptionorder.ReceptionorderActivity;
 import com.melvevo.godcar.b.UI.homepage.billing.receptionorder.editworkorder.EditWorkOrderActivity;
 import com.melvevo.godcar.b.UI.memberInfo.MemberInfoActivity;
@@ -222,6 +225,35 @@ public class ReceptionTest extends BillingTestBase {
         assertEquals("3 3", o.path("parts").get(0).path("id").asInt() + " " + o.path("services").get(0).path("id").asInt());
         assertEquals(2, o.path("parts").size() + o.path("services").size());
         assertEquals(210, Orders.payPrice(o), 0.001);
+    }
+
+    @Test
+    public void searchedServiceRemovedInTheCartLeavesThePartWithItsCatalogueId() {
+        ReceptionorderActivity screen = quote(2);
+        click(screen, R.id.workChoose);
+        Intent toChooser = awaitStarted(screen, OrderChooseTypeActivity.class);
+        OrderChooseTypeActivity chooser = start(OrderChooseTypeActivity.class, toChooser);
+        click(chooser, R.id.relactiveRegistered);
+        SeachActivity search = start(SeachActivity.class, shadowOf(chooser).getNextStartedActivity());
+        EditText box = search.findViewById(R.id.txtSeach);
+        box.setText("四轮");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        RecyclerView found = search.findViewById(R.id.recyclerList);
+        waitFor(() -> found.getAdapter().getItemCount() == 1);
+        row(found, 0).performClick(); // service 4 of category 2; part line 2 holds part 4 (前刹车片)
+        settle();
+        click(chooser, R.id.shopCart);
+        RecyclerView cart = chooser.findViewById(R.id.shopCartList);
+        assertEquals("四轮定位", text(row(cart, 2), R.id.title));
+        row(cart, 2).findViewById(R.id.cartDetele).performClick();
+        click(chooser, R.id.submit);
+        returnResult(screen, toChooser, chooser);
+        assertEquals("￥500.00", text(screen, R.id.NowMoney));
+
+        click(screen, R.id.savaOrder);
+        waitFor(screen::isFinishing);
+        assertEquals(4, order(1001).path("parts").get(0).path("partId").asInt());
+        assertEquals(500, Orders.payPrice(order(1001)), 0.001);
     }
 
     @Test

@@ -307,12 +307,13 @@ public class OrderChooseTypeActivity extends BaseActivity implements ShopCartAda
         List<ShopCartBean> list = shopCartAdapter.getData();
         for (Project project:chooseworks){
             for (ShopCartBean shopCartBean:list)
-                if (shopCartBean.getRelationId() == project.getRelationId()){
+                if (shopCartBean instanceof Project && shopCartBean.getRelationId() == project.getRelationId()){
                     project.setPrice(shopCartBean.getPrice());
                     project.setDiscountPrice(shopCartBean.getDiscountPrice());
                 }
 
         }
+        shopCartAdapter.notifyItemChanged(i);
         notifyShopCart();
     }
 

@@ -78,12 +78,12 @@ public class ShopCartAdapter extends RecyclerView.Adapter implements View.OnClic
             ProPrice proPrice1 = priceList.get(1);
             viewHolder.money1.setText("￥"+new DecimalFormat("0.00").format(proPrice1.getPrice()));
             viewHolder.tvTName1.setText(proPrice1.getTypeName()+" :");
-            // This is an exact float comparison: rbHight is checked only when the item's price
-            // equals the second entry's price exactly.
+            // This is an exact float comparison: rbLower, which picks the second entry, is checked
+            // only when the item's price equals that entry's price exactly.
             if (workHour.getPrice() == priceList.get(1).getPrice()){
-                viewHolder.rbHight.setChecked(true);
-            }else {
                 viewHolder.rbLower.setChecked(true);
+            }else {
+                viewHolder.rbHight.setChecked(true);
             }
 
         }else {

@@ -285,8 +285,8 @@ public class SeachActivity extends MvpActivity<SeachPresenter> implements SeachV
                 // Project stores the amount as a String; Part takes the value as it is.
                 project.setNum(data.getNum() + "");
                 project.setUnit(data.getUnit());
-                project.setTagType(1);
                 project.setTagType(data.getClassId());
+                project.setTagType(1);
                 intent.putExtra("WorkUserName", project);
                 intent.putExtra("request", 1);
                 // When only parts are allowed, the project is not sent but the screen still closes
