@@ -234,7 +234,7 @@ public class ReceptionTest extends BillingTestBase {
         Intent toChooser = awaitStarted(screen, OrderChooseTypeActivity.class);
         OrderChooseTypeActivity chooser = start(OrderChooseTypeActivity.class, toChooser);
         click(chooser, R.id.relactiveRegistered);
-        SeachActivity search = start(SeachActivity.class, shadowOf(chooser).getNextStartedActivity());
+        SeachActivity search = start(SeachActivity.class, nextStarted(chooser));
         EditText box = search.findViewById(R.id.txtSeach);
         box.setText("四轮");
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
