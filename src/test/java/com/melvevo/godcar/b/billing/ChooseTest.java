@@ -30,6 +30,7 @@ import java.util.List;
 import standin.StandInServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -110,6 +111,29 @@ public class ChooseTest extends BillingTestBase {
         click(screen, R.id.submit);
         List<Project> chosen = (List<Project>) shadowOf(screen).getResultIntent().getSerializableExtra("chooseworks");
         assertEquals(72, chosen.get(0).getPrice(), 0.001);
+    }
+
+    @Test
+    public void cartOpensFromTheBottomBarAndOffersAPriceChoiceOnlyOnTwoPriceServices() {
+        OrderChooseTypeActivity screen = chooser(0);
+        View works = tab(screen, WorkChooseFragment.class);
+        catalogueRow(works, 0).findViewById(R.id.addShop).performClick();
+        assertEquals("更换空气滤芯", text(catalogueRow(works, 1), R.id.title)); // one price, 30
+        catalogueRow(works, 1).findViewById(R.id.addShop).performClick();
+        assertTrue(onScreen(screen, R.id.shopCart).isShown());
+        assertFalse(screen.findViewById(R.id.shopCartList).isShown());
+
+        click(screen, R.id.shopCart);
+        assertTrue(onScreen(screen, R.id.shopCartList).isShown() && screen.findViewById(R.id.showBackgroud).isShown());
+        RecyclerView cart = screen.findViewById(R.id.shopCartList);
+        assertTrue(row(cart, 0).findViewById(R.id.rg_check_price).isShown());
+        View onePrice = row(cart, 1);
+        assertEquals("更换空气滤芯", text(onePrice, R.id.title));
+        assertFalse(onePrice.findViewById(R.id.rg_check_price).isShown());
+        assertTrue(onePrice.findViewById(R.id.money).isShown());
+
+        click(screen, R.id.shopCart);
+        assertFalse(screen.findViewById(R.id.shopCartList).isShown() || screen.findViewById(R.id.showBackgroud).isShown());
     }
 
     @Test
