@@ -20,12 +20,14 @@ import com.melvevo.godcar.b.application.AppRequestInfo;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 
 import standin.StandInServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -72,6 +74,32 @@ public class CardSaleTest extends MemberTestBase {
         assertEquals(false, combo.path("paid").asBoolean());
         NewSucceedActivity succeed = start(NewSucceedActivity.class, done);
         assertTrue(screen(succeed).contains("等待平台确认支付"));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void aFullCartScrollsAboveTheBarAndACardRowShowsItsPriceAlone() {
+        for (int i = 1; i <= 4; i++) {
+            StandInServer.store().add("comboCardTypes").put("shopId", 1).put("name", "保养卡" + i).put("price", 100);
+        }
+        RunACardActivity screen = open(3, "孙丽", "13700000003");
+        tap(item(members(screen), "银卡会员").findViewById(R.id.btn_add));
+        RecyclerView combos = combos(screen);
+        for (int i = 0; i < 6; i++) {
+            combos.scrollToPosition(i);
+            onScreen(screen, R.id.viewPager);
+            tap(combos.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.btn_add));
+        }
+        tap(screen.findViewById(R.id.shopCart));
+        View bar = onScreen(screen, R.id.bootomLay);
+        int[] at = new int[2];
+        bar.getLocationInWindow(at);
+        assertTrue(at[1] + bar.getHeight() <= screen.getWindow().getDecorView().getHeight());
+        RecyclerView cart = screen.findViewById(R.id.shopCartList);
+        assertTrue(cart.isShown() && cart.canScrollVertically(1));
+        View row = item(cart, "银卡会员");
+        assertTrue(row.findViewById(R.id.money).isShown());
+        assertFalse(row.findViewById(R.id.rg_check_price).isShown());
     }
 
     @Test

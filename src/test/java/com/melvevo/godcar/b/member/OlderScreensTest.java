@@ -2,6 +2,7 @@ package com.melvevo.godcar.b.member;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
 
 import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.melvevo.godcar.b.R;
@@ -43,6 +44,42 @@ public class OlderScreensTest extends MemberTestBase {
         assertEquals("恭喜您已成功提交银卡会员会员卡\r\n等待平台确认支付",
                 started(screen, NewSucceedActivity.class).getStringExtra("suceesstr"));
         assertEquals(0, cardOf("customerMemberCards", 3).path("status").asInt());
+    }
+
+    @Test
+    public void deletingTheMemberCardFreesThatCardAndAnotherCanBeTaken() {
+        manager();
+        NewMemeberCardActivity screen = start(NewMemeberCardActivity.class, new Intent().putExtra("carUserId", 3));
+        RecyclerView cards = screen.findViewById(R.id.list_clubs);
+        waitFor(() -> withText(cards, "金卡会员") != null);
+        tap(item(cards, "金卡会员").findViewById(R.id.btn_add));
+        tap(screen.findViewById(R.id.shopCart));
+        tap(item(screen.findViewById(R.id.shopCartList), "金卡会员").findViewById(R.id.cartDetele));
+        assertTrue(item(cards, "金卡会员").findViewById(R.id.btn_add).isShown());
+        tap(item(cards, "银卡会员").findViewById(R.id.btn_add));
+        assertTrue(item(cards, "银卡会员").findViewById(R.id.addShopText).isShown());
+        assertTrue(item(cards, "金卡会员").findViewById(R.id.btn_add).isShown());
+        assertEquals("￥1000.00", ((TextView) screen.findViewById(R.id.allMoney)).getText().toString());
+    }
+
+    @Test
+    public void deletingAComboCardFreesThatCardAndTheOthersKeepTheirRows() {
+        manager();
+        com.melvevo.godcar.b.UI.memberInfo.clubCardCenter.newClubCard.NewClubCardActivity screen = start(
+                com.melvevo.godcar.b.UI.memberInfo.clubCardCenter.newClubCard.NewClubCardActivity.class, new Intent().putExtra("userId", 3));
+        RecyclerView cards = screen.findViewById(R.id.list_clubs);
+        waitFor(() -> withText(cards, "洗车10次卡") != null);
+        tap(item(cards, "洗车10次卡").findViewById(R.id.btn_add));
+        tap(screen.findViewById(R.id.shopCart));
+        tap(item(screen.findViewById(R.id.shopCartList), "洗车10次卡").findViewById(R.id.cartDetele));
+        assertTrue(item(cards, "年度保养套餐").findViewById(R.id.btn_add).isShown());
+        tap(item(cards, "洗车10次卡").findViewById(R.id.btn_add));
+        assertEquals("￥300.00", ((TextView) screen.findViewById(R.id.allMoney)).getText().toString());
+        tap(screen.findViewById(R.id.btnSubmit));
+        confirm("确认后请客户到前台进行支付");
+        waitFor(() -> screen.isFinishing());
+        assertEquals(1, StandInServer.store().where("customerComboCards", c -> c.path("customerId").asInt() == 3).size());
+        assertEquals(2, cardOf("customerComboCards", 3).path("cardTypeId").asInt());
     }
 
     @Test

@@ -129,7 +129,13 @@ public class NewClubCardActivity extends MvpActivity<NewClubCardPresenter>
 
     @Override
     public void onDeleteClick(int isEdit, NewClubCard workHour) {
-        newclubadapter.upListData(isEdit, workHour);
+        // isEdit is the card's place in the cart; the catalogue row is found by the card id.
+        for (int i = 0; i < newclubadapter.getItemCount(); i++) {
+            if (newclubadapter.getItem(i).getCardId() == workHour.getCardId()) {
+                workHour.setChooseType(0);
+                newclubadapter.upListData(i, workHour);
+            }
+        }
         // Example: with 100.00 and 50.50 in the cart, deleting the 50.50 card shows ￥100.00.
         allClubMoney -= workHour.getBuy_amount();
         allMoney.setText("￥"+new DecimalFormat("0.00").format(allClubMoney));

@@ -182,12 +182,16 @@ public class NewMemeberCardActivity extends MvpActivity<NewMemeberCardPresenter>
     }
 
     /**
-     * The adapter has already removed the card when this runs. The catalogue list is told the card
-     * id, and the price is subtracted, e.g. 199.00 - 199.00 shows ￥0.00.
+     * The adapter has already removed the card when this runs. The catalogue row holding the card
+     * id is reset, and the price is subtracted, e.g. 199.00 - 199.00 shows ￥0.00.
      */
     @Override
     public void onDeleteClick(NewMemeberCard card) {
-        newclubadapter.upListData(card.getCardId());
+        for (int i = 0; i < newclubadapter.getItemCount(); i++) {
+            if (newclubadapter.getItem(i).getCardId() == card.getCardId()) {
+                newclubadapter.upListData(i);
+            }
+        }
         allClubMoney = allClubMoney - card.getBuy_amount();
         // The "0.00" pattern always gives two decimals, so 12.5 shows as "12.50".
         DecimalFormat fnum = new DecimalFormat("0.00");
