@@ -20,7 +20,8 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * J29, J31: the older card screens nothing in the app opens, started by an Intent with the extras
- * they read: selling a member card, selling combo cards (two screens), a combo card's items and uses.
+ * they read: selling a member card and combo cards (two screens), with a card deleted from the cart
+ * freed for another choice, and a combo card's items and uses.
  */
 @Config(qualifiers = "h1000dp")
 public class OlderScreensTest extends MemberTestBase {
@@ -37,7 +38,14 @@ public class OlderScreensTest extends MemberTestBase {
         waitFor(() -> withText(cards, "银卡会员") != null);
         tap(screen.findViewById(R.id.btnSubmit));
         assertEquals("请选择要办理的会员卡！", lastToast());
+        tap(item(cards, "金卡会员").findViewById(R.id.btn_add));
+        tap(screen.findViewById(R.id.shopCart));
+        tap(item(screen.findViewById(R.id.shopCartList), "金卡会员").findViewById(R.id.cartDetele));
+        assertTrue(item(cards, "金卡会员").findViewById(R.id.btn_add).isShown());
         tap(item(cards, "银卡会员").findViewById(R.id.btn_add));
+        assertTrue(item(cards, "银卡会员").findViewById(R.id.addShopText).isShown());
+        assertTrue(item(cards, "金卡会员").findViewById(R.id.btn_add).isShown());
+        assertEquals("￥1000.00", ((TextView) screen.findViewById(R.id.allMoney)).getText().toString());
         tap(screen.findViewById(R.id.btnSubmit));
         confirm("确认后请客户到前台进行支付");
         waitFor(() -> screen.isFinishing());
@@ -47,23 +55,7 @@ public class OlderScreensTest extends MemberTestBase {
     }
 
     @Test
-    public void deletingTheMemberCardFreesThatCardAndAnotherCanBeTaken() {
-        manager();
-        NewMemeberCardActivity screen = start(NewMemeberCardActivity.class, new Intent().putExtra("carUserId", 3));
-        RecyclerView cards = screen.findViewById(R.id.list_clubs);
-        waitFor(() -> withText(cards, "金卡会员") != null);
-        tap(item(cards, "金卡会员").findViewById(R.id.btn_add));
-        tap(screen.findViewById(R.id.shopCart));
-        tap(item(screen.findViewById(R.id.shopCartList), "金卡会员").findViewById(R.id.cartDetele));
-        assertTrue(item(cards, "金卡会员").findViewById(R.id.btn_add).isShown());
-        tap(item(cards, "银卡会员").findViewById(R.id.btn_add));
-        assertTrue(item(cards, "银卡会员").findViewById(R.id.addShopText).isShown());
-        assertTrue(item(cards, "金卡会员").findViewById(R.id.btn_add).isShown());
-        assertEquals("￥1000.00", ((TextView) screen.findViewById(R.id.allMoney)).getText().toString());
-    }
-
-    @Test
-    public void deletingAComboCardFreesThatCardAndTheOthersKeepTheirRows() {
+    public void sellsComboCards() {
         manager();
         com.melvevo.godcar.b.UI.memberInfo.clubCardCenter.newClubCard.NewClubCardActivity screen = start(
                 com.melvevo.godcar.b.UI.memberInfo.clubCardCenter.newClubCard.NewClubCardActivity.class, new Intent().putExtra("userId", 3));
@@ -79,20 +71,6 @@ public class OlderScreensTest extends MemberTestBase {
         confirm("确认后请客户到前台进行支付");
         waitFor(() -> screen.isFinishing());
         assertEquals(1, StandInServer.store().where("customerComboCards", c -> c.path("customerId").asInt() == 3).size());
-        assertEquals(2, cardOf("customerComboCards", 3).path("cardTypeId").asInt());
-    }
-
-    @Test
-    public void sellsComboCards() {
-        manager();
-        com.melvevo.godcar.b.UI.memberInfo.clubCardCenter.newClubCard.NewClubCardActivity screen = start(
-                com.melvevo.godcar.b.UI.memberInfo.clubCardCenter.newClubCard.NewClubCardActivity.class, new Intent().putExtra("userId", 3));
-        RecyclerView cards = screen.findViewById(R.id.list_clubs);
-        waitFor(() -> withText(cards, "洗车10次卡") != null);
-        tap(item(cards, "洗车10次卡").findViewById(R.id.btn_add));
-        tap(screen.findViewById(R.id.btnSubmit));
-        confirm("确认后请客户到前台进行支付");
-        waitFor(() -> screen.isFinishing());
         assertEquals(2, cardOf("customerComboCards", 3).path("cardTypeId").asInt());
 
         com.melvevo.godcar.b.UI.homepage.clubCardCenter.newClubCard.NewClubCardActivity home = start(
