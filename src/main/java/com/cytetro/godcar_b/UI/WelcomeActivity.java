@@ -99,6 +99,7 @@ public class WelcomeActivity extends MvpActivity<WelcomePresenter>  implements V
                         timer2.cancel();
                         re_time.setVisibility(View.GONE);
                         initUserData();
+                        intent = new Intent(WelcomeActivity.this, AppRequestInfo.empid != 0 ? MainActivity.class : LoginActivity.class);
                         startActivity(intent);
                         finish();
                     }
