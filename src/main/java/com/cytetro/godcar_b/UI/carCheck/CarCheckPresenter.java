@@ -60,7 +60,7 @@ public class CarCheckPresenter extends BasePresenter<CarCheckView> {
             @Override
             public void onError(Throwable e) {
                 Log.e("CarCheck", "车况检查说明 出错了   " + e.toString());
-
+                mvpView.showMgs("车况检查说明 保存失败");
             }
 
             @Override
