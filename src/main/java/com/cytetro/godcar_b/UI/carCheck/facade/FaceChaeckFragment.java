@@ -322,17 +322,18 @@ public class FaceChaeckFragment extends MvpFragment<FristCheckPresenter> impleme
 
     private void updata(int type, int pos) {
         // With type 1 the screen is read-only, and no editor is opened.
-        if (this.type != 1) {
+        if (this.type != 1 && list != null) {
             layoutEdit.setTag(type);
             layoutEdit.setVisibility(View.VISIBLE);
             FristChaeck one = list.get(type);
             Check checkOne = one.getDataList().get(pos);
 
-            // Appending "" to a null value shows the text "null" in the title and the input.
+            // Appending "" to a null value shows the text "null" in the title.
             tvEditTitle.setText(checkOne.getCheck_name() + "");
 
             btnSubmit.setTag(pos);
-            editTextInput.setText(one.getDataList().get(pos).getContent() + "");
+            String content = one.getDataList().get(pos).getContent();
+            editTextInput.setText(content == null ? "" : content);
 
             // Asks the host to hide its car-check controls while the editor panel is up. Submit
             // and cancel send the matching SHOW broadcast to restore them.
