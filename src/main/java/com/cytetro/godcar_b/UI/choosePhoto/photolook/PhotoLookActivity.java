@@ -69,7 +69,7 @@ public class PhotoLookActivity extends BaseActivity {
      */
     private List<PhotoBean> mPhotoList = new ArrayList<>();
     /**
-     * Every image from MediaStore, filled by getData on a worker thread. The pager pages follow
+     * Every image from MediaStore, read by getData on a worker thread and added by the handler. The pager pages follow
      * this list.
      */
     private List<PhotoBean> photoBeanList = new ArrayList<>();
@@ -101,8 +101,8 @@ public class PhotoLookActivity extends BaseActivity {
             params.topMargin = ConfigureUtil.getStatusHeight(this);
             topBar.setLayoutParams(params);
         }
-        // getData may still be filling photoBeanList here, so this branch may not run. Otherwise
-        // the badge is only updated when a page is selected.
+        // The handler fills photoBeanList after onCreate, so this branch may not run. The badge
+        // is also updated when the pager is set up and when a page is selected.
         if (photoBeanList.size()>0){
             if (1==photoBeanList.get(mCurrentPosition).getChooseType()){
                 chooseImage.setBackgroundResource(R.mipmap.fabu_sel_1);
@@ -175,6 +175,7 @@ public class PhotoLookActivity extends BaseActivity {
         @Override
         public void handleMessage(Message msg) {
             if (msg.what == 1) {
+                photoBeanList.addAll((List<PhotoBean>) msg.obj);
                 if (photoBeanList != null && photoBeanList.size() > 0) {
                     // The query returns newest first. Reversing puts the oldest first, and
                     // mCurrentPosition and the page numbers refer to this order.
@@ -196,6 +197,8 @@ public class PhotoLookActivity extends BaseActivity {
                     viewpager.setAdapter(mAdapter);
                     // false jumps straight to the page without a scroll animation.
                     viewpager.setCurrentItem(mCurrentPosition, false);
+                    chooseImage.setBackgroundResource(1==photoBeanList.get(mCurrentPosition).getChooseType() ? R.mipmap.fabu_sel_1 : R.mipmap.fabu_sel_0);
+                    tvTitle.setText(mCurrentPosition + 1 + "/" + photoBeanList.size());
                     mAdapter.setPhotoViewClickListener(new ImagePageAdapter.PhotoViewClickListener() {
                         @Override
                         public void OnPhotoTapListener(View view, float v, float v1) {
@@ -223,6 +226,9 @@ public class PhotoLookActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.choose_image:
+                if (mAdapter == null) {
+                    break;
+                }
                 //判断该图片是否选中
                 if (photoBeanList.get(mCurrentPosition).getChooseType()==0){
                     //判断集合的中的数量是否是最大可选中的数量
@@ -278,6 +284,7 @@ public class PhotoLookActivity extends BaseActivity {
             @Override
             public void run() {
                 Cursor cursor = null;
+                final List<PhotoBean> rows = new ArrayList<>();
                 String[] projectionPhotos = {MediaStore.Images.Media._ID, MediaStore.Images.Media.BUCKET_ID, MediaStore.Images.Media.BUCKET_DISPLAY_NAME, MediaStore.Images.Media.DATA, MediaStore.Images.Media.DATE_TAKEN, MediaStore.Images.Media.ORIENTATION, MediaStore.Images.Media.DATA};
                 try {
                     // Sorted by DATE_TAKEN descending, and the handler reverses this.
@@ -296,7 +303,7 @@ public class PhotoLookActivity extends BaseActivity {
                             PhotoBean photoBean=new PhotoBean();
                             photoBean.setPhotoId(photoId);
                             photoBean.setPhotoPath(photoPath);
-                            photoBeanList.add(photoBean);
+                            rows.add(photoBean);
 
                         }
                     }
@@ -311,8 +318,7 @@ public class PhotoLookActivity extends BaseActivity {
                     }
                 }
 
-                handler.obtainMessage();
-                handler.sendEmptyMessage(1);
+                handler.obtainMessage(1, rows).sendToTarget();
             }
         }).start();
     }
