@@ -216,6 +216,12 @@ public class OrderFragment extends MvpFragment<OrderPresenter> implements OrderV
     }
 
     @Override
+    public void onDestroy() {
+        getActivity().unregisterReceiver(mBroadcastReceiver);
+        super.onDestroy();
+    }
+
+    @Override
     public void onItemClickListener(Order goods) {
 
         Log.d("jlj", "点击了 订单：" + goods.toString());
