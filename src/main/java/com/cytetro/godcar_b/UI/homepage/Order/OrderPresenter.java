@@ -28,8 +28,9 @@ public class OrderPresenter extends BasePresenter<OrderView> {
 
             @Override
             public void onError(Throwable e) {
-                // Failures are only logged, and nothing is passed to the view.
+                // Failures are logged and a message is passed to the view.
                 Log.e("jlj", "首页订单出错了   "+e.toString());
+                mvpView.showMgs("获取订单失败");
             }
 
             @Override
