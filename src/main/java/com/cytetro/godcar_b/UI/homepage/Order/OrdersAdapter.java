@@ -96,14 +96,19 @@ public class OrdersAdapter extends RecyclerView.Adapter implements View.OnClickL
                 viewHolder.state.setVisibility(View.VISIBLE);
                 viewHolder.state.setBackgroundResource(R.mipmap.ic_item_order_state3);
                 viewHolder.state.setText("审核失败");
+            } else {
+                viewHolder.state.setVisibility(View.GONE);
             }
         }
 
         // ClassId is a comma-separated list of codes "1" to "4", and each code shows one icon. For
         // example, "1,3" shows item4 and item1.
+        viewHolder.item1.setVisibility(View.GONE);
+        viewHolder.item2.setVisibility(View.GONE);
+        viewHolder.item3.setVisibility(View.GONE);
+        viewHolder.item4.setVisibility(View.GONE);
         if (goodsUtil.getClassId() != null && !goodsUtil.getClassId().equals("")) {
-            // The entries are not trimmed, so "1, 3" leaves " 3" unmatched and item1 stays as it
-            // was.
+            // The entries are not trimmed, so "1, 3" leaves " 3" unmatched and item1 stays hidden.
             String sup[] = goodsUtil.getClassId().split(",");
             if (sup.length > 0) {
                 for (int i = 0; i < sup.length; i++) {
