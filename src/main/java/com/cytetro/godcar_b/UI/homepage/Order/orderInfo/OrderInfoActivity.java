@@ -697,7 +697,7 @@ public class OrderInfoActivity extends MvpActivity<OrderInfoPresenter> implement
             orderAffirm.setVisibility(View.GONE);
 
         } else if (1 == orderStat && 1 == payStata) {
-            // Only these two payStata 1 branches set buttons back to visible. The other branches
+            // These two payStata 1 branches and the pickup branch set buttons back to visible. The other branches
             // that hide a button never show it again.
             orderMore.setVisibility(View.VISIBLE);
             orderMore.setText("修改订单");
@@ -717,6 +717,7 @@ public class OrderInfoActivity extends MvpActivity<OrderInfoPresenter> implement
 
             orderMore.setVisibility(View.GONE);
             orderCheck.setVisibility(View.GONE);
+            orderAffirm.setVisibility(View.VISIBLE);
             orderAffirm.setText("提车");
         }
         //审核
