@@ -75,6 +75,8 @@ public class OrderInfoPresenter  extends BasePresenter<OrderInfoView> {
             public void onError(Throwable e) {
 
                 Log.e("jlj", "订单详情 项目列表出错了   " + e.toString());
+                mvpView.hideLoading();
+                mvpView.showMgs("订单详情 项目列表出错了");
             }
 
             @Override
@@ -200,6 +202,8 @@ public class OrderInfoPresenter  extends BasePresenter<OrderInfoView> {
             @Override
             public void onError(Throwable e) {
                 Log.e("jlj","提车 出错了   "+e.toString());
+                mvpView.hideLoading();
+                mvpView.showMgs("订单审核出错了");
             }
             @Override
             public void onNext(BaseData o) {
