@@ -28,11 +28,13 @@ public class SellWorkOrderDetailPresenter extends BasePresenter<SellWorkOrderDet
             @Override
             public void onError(Throwable e) {
                 Log.e("jlj", "检查施工详情页面出错了   " + e.toString());
+                mvpView.hideLoading();
+                mvpView.showMgs("网络异常，请稍后重试");
             }
 
             @Override
             public void onNext(BaseData<WorkBean> data) {
-                // Loading is hidden only here, when a response arrives; onError only logs.
+                // Loading is hidden here when a response arrives, and in onError on failure.
                 mvpView.hideLoading();
                 // Code 0 means success; any other code shows the server message instead.
                 if (data.getCode() == 0)
@@ -60,6 +62,8 @@ public class SellWorkOrderDetailPresenter extends BasePresenter<SellWorkOrderDet
             @Override
             public void onError(Throwable e) {
                 Log.e("jlj", "确认施工 出错了   " + e.toString());
+                mvpView.hideLoading();
+                mvpView.showMgs("网络异常，请稍后重试");
             }
 
             @Override
@@ -98,6 +102,8 @@ public class SellWorkOrderDetailPresenter extends BasePresenter<SellWorkOrderDet
             @Override
             public void onError(Throwable e) {
                 Log.e("jlj", "确认施工 出错了   " + e.toString());
+                mvpView.hideLoading();
+                mvpView.showMgs("网络异常，请稍后重试");
             }
 
             @Override
