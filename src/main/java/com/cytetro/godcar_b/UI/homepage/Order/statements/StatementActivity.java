@@ -198,23 +198,23 @@ public class StatementActivity extends MvpActivity<StatementPresenter> implement
         // The default label puts the discount before 折, e.g. dis "9" with 3 off shows
         // "-￥3.00(9折)".
         memberPrice.setText("-￥" + new DecimalFormat("0.00").format(data.getMemberDiscount()) + "(" + data.getDis() + "折)");
-        // getDis() must not be null here, or equals throws. The value "无" swaps in the no-discount
+        // getDis() may be null here. The value "无" swaps in the no-discount
         // label.
-        if (data.getDis().equals("无")) {
+        if ("无".equals(data.getDis())) {
             memberPrice.setText("-￥" + new DecimalFormat("0.00").format(data.getMemberDiscount()) + "(" + "无折扣)");
         }
         mealPrice.setText("-￥" + new DecimalFormat("0.00").format(data.getComboPrice()));
-        // Each list must be non-null. An empty list hides its section without calling setData, so
+        // A missing or empty list hides its section without calling setData, so
         // rows from an earlier load stay in that adapter.
-        if (data.getServerList().size() > 0) {
+        if (data.getServerList() != null && data.getServerList().size() > 0) {
             workHour.setVisibility(View.VISIBLE);
             projectAdapter.setData(data.getServerList(), false);
         } else workHour.setVisibility(View.GONE);
-        if (data.getSupList().size() > 0) {
+        if (data.getSupList() != null && data.getSupList().size() > 0) {
             workPars.setVisibility(View.VISIBLE);
             partAdapter.setData(data.getSupList(), false);
         } else workPars.setVisibility(View.GONE);
-        if (data.getGroupList().size() > 0) {
+        if (data.getGroupList() != null && data.getGroupList().size() > 0) {
             comlay.setVisibility(View.VISIBLE);
             goodsGroupAdapter.setData(data.getGroupList(), false);
         } else comlay.setVisibility(View.GONE);
