@@ -236,6 +236,7 @@ public class AddBillingActivity extends MvpActivity<AddBillingPresenter> impleme
         if (scan.getPlatenumber().length() > 4) {
             carType.setText(scan.getPlatenumber().substring(0, 1));
             carNum.setText(scan.getPlatenumber().substring(1, scan.getPlatenumber().length()));
+            carNumstr = scan.getPlatenumber();
         }
 
         carNoNum.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -813,7 +814,7 @@ public class AddBillingActivity extends MvpActivity<AddBillingPresenter> impleme
                             carNum.setFocusable(true);
                             carNum.requestFocus();
                             flag = 1;
-                            input(carType, null);
+                            input(carNum, null);
                             keyboardView.setKeyboard(k4);
                             break;
                         case 1:
@@ -838,9 +839,11 @@ public class AddBillingActivity extends MvpActivity<AddBillingPresenter> impleme
                             // nothing.
                             editable.delete(start - 1, start);
                             start = ed.getSelectionStart();
-                            // Any deletion changes the plate, so the customer fields and CarTypeId
-                            // from the previous lookup are reset.
-                            clearInput();
+                            // A deletion in a plate field changes the plate, so the customer fields
+                            // and CarTypeId from the previous lookup are reset.
+                            if (ed == carType || ed == carNum) {
+                                clearInput();
+                            }
                         }
                     }
                 } else if (primaryCode == Keyboard.KEYCODE_SHIFT) {// 大小写切换
@@ -883,10 +886,10 @@ public class AddBillingActivity extends MvpActivity<AddBillingPresenter> impleme
                     } else {
                         editable.insert(start, Character.toString((char) primaryCode));
                     }
-                    // carNumstr is the province character plus the current field's text. A lookup
+                    // carNumstr is the province character plus the plate number text. A lookup
                     // runs only while editing carNum with at least 7 characters in total and
                     // carNoNum unchecked. Example: 1 + 6 = 7 triggers it.
-                    carNumstr = carType.getText().toString() + editable.toString();
+                    carNumstr = carType.getText().toString() + carNum.getText().toString();
                     if (flag == 1 && carNumstr.length() > 6 && !carNoNum.isChecked()) {
                         // Clearing first drops the old customer, so a failed lookup does not leave
                         // stale details.
@@ -990,6 +993,7 @@ public class AddBillingActivity extends MvpActivity<AddBillingPresenter> impleme
         // The previous choice is dropped and the full referrer list is requested again each time
         // the dialog opens.
         referrerId = "";
+        addCarrecommend.setText("");
         mvpPresenter.getReferralInfo("" + appRequestInfo.shopId, "");
         Log.d("jlj", "推荐人个数：" + referrals.size());
         final Dialog dialog = new Dialog(this, R.style.DialogStyle);
