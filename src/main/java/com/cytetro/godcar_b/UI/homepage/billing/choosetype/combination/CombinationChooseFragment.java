@@ -192,6 +192,7 @@ public class CombinationChooseFragment extends MvpFragment<CombinationChoosePres
 
     @Override
     public void onDestroyView() {
+        getActivity().unregisterReceiver(mReceiverForKeyCode);
         super.onDestroyView();
         unbinder.unbind();//旧的bind对象进行unbind操作
     }
@@ -262,6 +263,7 @@ public class CombinationChooseFragment extends MvpFragment<CombinationChoosePres
                 v.setVisibility(View.GONE);
                 Intent intent = new Intent();
                 intent.setAction("com.godcar.b.comshopcart");
+                intent.setPackage(getActivity().getPackageName());
                 mbean.setAddtype(1);
                 mbean.setTagType(3);
                 intent.putExtra("WorkUserName", mbean);
