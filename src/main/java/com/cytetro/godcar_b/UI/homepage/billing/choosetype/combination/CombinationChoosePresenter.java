@@ -28,6 +28,7 @@ public class CombinationChoosePresenter extends BasePresenter<CombinationChooseV
          @Override
          public void onError(Throwable e) {
             Log.e("jlj", "首页订单出错了   " + e.toString());
+            mvpView.showMgs("网络错误，请稍后重试");
          }
 
          @Override
@@ -54,7 +55,7 @@ public class CombinationChoosePresenter extends BasePresenter<CombinationChooseV
          @Override
          public void onError(Throwable e) {
             Log.e("jlj", "首页订单出错了   " + e.toString());
-
+            mvpView.showMgs("网络错误，请稍后重试");
          }
 
          @Override
