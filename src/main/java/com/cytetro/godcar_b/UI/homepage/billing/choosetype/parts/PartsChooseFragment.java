@@ -213,6 +213,7 @@ public class PartsChooseFragment extends MvpFragment<PartsChoosePresenter> imple
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        getActivity().unregisterReceiver(mReceiverForKeyCode);
         unbinder.unbind();
     }
 
@@ -277,6 +278,13 @@ public class PartsChooseFragment extends MvpFragment<PartsChoosePresenter> imple
                 } else if (StringUtils.isEmpty(money)) {
                     toastShow("请输入配件价格！");
                 } else {
+                    float price;
+                    try {
+                        price = Float.parseFloat(money);
+                    } catch (NumberFormatException e) {
+                        toastShow("请输入配件价格！");
+                        return;
+                    }
                     dialog.dismiss();
                     Part part = new Part();
                     part.setName(title);
@@ -284,8 +292,8 @@ public class PartsChooseFragment extends MvpFragment<PartsChoosePresenter> imple
                     part.setCustomType(1);
                     part.setAddtype(1);
                     part.setRemark("");
-                    part.setPrice(Float.parseFloat(money));
-                    part.setDiscountPrice(Float.parseFloat(money));
+                    part.setPrice(price);
+                    part.setDiscountPrice(price);
                     // Uses the same action and extra as the animated add in setAnim, so the cart
                     // handles custom and listed parts alike.
                     Intent intent = new Intent();
