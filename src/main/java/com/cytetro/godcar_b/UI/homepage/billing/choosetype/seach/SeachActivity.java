@@ -61,7 +61,7 @@ public class SeachActivity extends MvpActivity<SeachPresenter> implements SeachV
     private XRecyclerView.LoadingListener mOnLoadingListener = new XRecyclerView.LoadingListener() {
         @Override
         public void onRefresh() {
-
+            recyclerViewList.refreshComplete();
         }
 
         @Override
@@ -272,8 +272,8 @@ public class SeachActivity extends MvpActivity<SeachPresenter> implements SeachV
                 mbean1.setId(goods.getSetId());
                 mbean1.setName(goods.getName());
                 mbean1.setPrice(goods.getPrice());
-                mbean1.setTagType(1);
                 mbean1.setTagType(goods.getClassId());
+                mbean1.setTagType(1);
                 intent.putExtra("WorkUserName", mbean1);
                 intent.putExtra("request", 1);
                 sendBroadcast(intent);
