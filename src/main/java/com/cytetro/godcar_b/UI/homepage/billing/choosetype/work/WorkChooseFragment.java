@@ -232,6 +232,7 @@ public class WorkChooseFragment extends MvpFragment<WorkChoosePresenter> impleme
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        getActivity().unregisterReceiver(mReceiverForKeyCode);
         unbinder.unbind();
     }
 
