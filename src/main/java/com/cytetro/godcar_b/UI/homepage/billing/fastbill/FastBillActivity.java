@@ -105,7 +105,7 @@ public class FastBillActivity  extends BaseActivity{
             @Override
             public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
-                indicator.setMode(80);
+                indicator.setMode(LinePagerIndicator.MODE_WRAP_CONTENT);
                 indicator.setYOffset(UIUtil.dip2px(context, 8));
                 indicator.setColors(context.getResources().getColor(R.color.ds_fdbc13));
                 return indicator;
