@@ -13,8 +13,8 @@ import okhttp3.RequestBody;
 import rx.Subscriber;
 
 /**
- * Every request goes through addSubscription, and results go to mvpView. Failures are only logged;
- * the view is not told about them.
+ * Every request goes through addSubscription, and results go to mvpView. A failure of the order
+ * detail request is shown to the view; other failures are only logged.
  */
 public class ReceptionorderPresenter extends BasePresenter<ReceptionorderView> {
 
@@ -39,13 +39,14 @@ public class ReceptionorderPresenter extends BasePresenter<ReceptionorderView> {
             @Override
             public void onError(Throwable e) {
                 Log.e("jlj", "订单详情出错了   " + e.toString());
-
+                mvpView.hideLoading();
+                mvpView.showMgs("订单详情出错了");
             }
 
             @Override
             public void onNext(BaseData<OrderInfo> baseData) {
                 // Only this request hides the loading indicator. It does so before checking the
-                // code, so it also closes on a failure code but stays open on a network error.
+                // code, so it also closes on a failure code; onError closes it on a network error.
                 mvpView.hideLoading();
                 // Code 0 means success and the content is passed on; any other code shows the
                 // server's message.
