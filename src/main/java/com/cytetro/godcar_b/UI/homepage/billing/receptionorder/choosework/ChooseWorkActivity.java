@@ -122,7 +122,7 @@ public class ChooseWorkActivity extends BaseActivity {
             @Override
             public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator linePagerIndicator = new LinePagerIndicator(context);
-                linePagerIndicator.setMode(80);
+                linePagerIndicator.setMode(LinePagerIndicator.MODE_WRAP_CONTENT);
                 linePagerIndicator.setYOffset(UIUtil.dip2px(context, 8));
                 linePagerIndicator.setColors(context.getResources().getColor(R.color.ds_fdbc13));
                 return linePagerIndicator;
