@@ -126,6 +126,9 @@ public class UseClubCardActivity extends MvpActivity<UseClubCardPresenter> imple
             case R.id.use_club_submit:
                 //开始结算
                 //注意 下标为 0 的是选择工时项目   下标为1的是选择配件
+                if (mlist == null || pos >= mlist.size() || mlist.get(pos).getDetailMap() == null){
+                    return;
+                }
                 ClubCard oneClub = mlist.get(pos);
                 // The check flags read below are the same ClubDisPro objects whose row checkboxes
                 // wrote them; the adapters add references, not copies.
@@ -188,6 +191,9 @@ public class UseClubCardActivity extends MvpActivity<UseClubCardPresenter> imple
     public void setCardlist(List<ClubCard> content) {
         mlist = content;
         clubAdapter.setData(content);
+        if (mlist.isEmpty()){
+            return;
+        }
         clubTitle.setText(mlist.get(0).getComboName());//套餐卡名字：
         if (mlist.get(0).getDetailMap() != null){
             adapter.setData(mlist.get(0).getDetailMap(),false);
