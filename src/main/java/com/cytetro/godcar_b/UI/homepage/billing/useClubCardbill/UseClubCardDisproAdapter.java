@@ -45,10 +45,9 @@ public class UseClubCardDisproAdapter extends RecyclerView.Adapter {
         final ViewHolder vh = (ViewHolder) holder;
         vh.disproName.setText(item.getSetsName());
 
-        // Only a check value of 1 sets the box; any other value leaves the box as it already is.
-        if (item.getCheck() == 1){
-            vh.select.setChecked(true);
-        }
+        // A check value of 1 ticks the box; any other value clears it.
+        vh.select.setOnCheckedChangeListener(null);
+        vh.select.setChecked(item.getCheck() == 1);
         vh.select.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
