@@ -45,6 +45,8 @@ public class ClubDisproAdapter extends RecyclerView.Adapter{
         // The label is hidden only when both parts are empty.
         if (StringUtils.isEmpty(item.getUnit()) && StringUtils.isEmpty(item.getNum())){
             vh.zhekou.setVisibility(View.GONE);
+        } else {
+            vh.zhekou.setVisibility(View.VISIBLE);
         }
     }
 
