@@ -226,6 +226,9 @@ public class OrderAuditFragment extends MvpFragment<OrderPresenter> implements O
     @Override
     public void setDoingOrders(List<Orders> list) {
         // Ends the pull-to-refresh header before the adapter's data is replaced.
+        if (listAll == null) {
+            return;
+        }
         listAll.refreshComplete();
         baseOrderAdapter.setData(list, false);
     }
