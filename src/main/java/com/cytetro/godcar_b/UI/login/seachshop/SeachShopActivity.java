@@ -151,12 +151,14 @@ public class SeachShopActivity extends MvpActivity<SeachShopPresenter> implement
 
     @Override
     public void seachData(BaseData<List<SeachComment>> data) {
-        // Code 0 with an empty list leaves the previous results on screen. Any other code shows
+        // Code 0 with an empty list clears the previous results. Any other code shows
         // the server's message.
         if (data.getCode() == 0) {
             if (data.getContent().size() > 0) {
                 seachShopAdapter.setData(data.getContent(),false);
 
+            } else {
+                seachShopAdapter.setData(data.getContent(),false);
             }
         }else{
             toastShow(data.getMsg());
