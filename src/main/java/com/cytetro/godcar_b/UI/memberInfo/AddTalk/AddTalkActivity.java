@@ -147,7 +147,7 @@ public class AddTalkActivity extends MvpActivity<AddTalkPreseneter>implements Ad
 
                 // The presenter takes every argument as a String, so the int ids are turned into
                 // text by joining with "".
-                mvpPresenter.add("" + AppRequestInfo.shopId, "" + userId, "" + AppRequestInfo.empid,  AppRequestInfo.empname, content);
+                mvpPresenter.add("" + AppRequestInfo.shopId, "" + userId, "" + (empid != 0 ? empid : AppRequestInfo.empid),  empid != 0 ? empname : AppRequestInfo.empname, content);
 
                 break;
         }
