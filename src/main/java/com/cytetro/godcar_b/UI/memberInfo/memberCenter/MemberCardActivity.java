@@ -234,7 +234,7 @@ public class MemberCardActivity extends MvpActivity<MemberCardPresenter> impleme
                 }
                 break;
             case R.id.card_cancel://销卡
-                if(2!=acuc_validity){
+                if(2!=acuc_validity && data != null){
                     showcardCancelDialog();
                 }
                 break;
@@ -451,13 +451,14 @@ public class MemberCardActivity extends MvpActivity<MemberCardPresenter> impleme
         // A level change returns a card record with its own uVipCarId; it is stored before the
         // refetch so the broadcast, both requests and later top-up or cancel use the new id.
         uVipCarId = data.getuVipCarId();
+        cardId = data.getCardId();
         Intent intent = new Intent();
         intent.setAction("com.godcar.b.membercard");
         intent.putExtra("memeberCard", data);
         sendBroadcast(intent);
         mvpPresenter.getMeberCard(AppRequestInfo.shopId + "", uVipCarId);
-        // The card type may have changed, so the level list is fetched with the returned card id
-        // rather than the cardId field, which keeps the value from the intent.
+        // The card type may have changed, so the level list is fetched with the returned card id,
+        // which is also kept in the cardId field for later refetches.
         mvpPresenter.getMemeberAdjust(AppRequestInfo.shopId + "", data.getCardId(), uVipCarId);
     }
 
