@@ -65,6 +65,7 @@ public class MemberCardPresenter extends BasePresenter<MemberCardView> {
                     @Override
                     public void onError(Throwable e) {
                         Log.e("jlj", "充值--出错了   " + e.toString());
+                        mvpView.showMgs("充值失败，请检查网络后重试");
                     }
 
                     @Override
@@ -92,6 +93,7 @@ public class MemberCardPresenter extends BasePresenter<MemberCardView> {
                     @Override
                     public void onError(Throwable e) {
                         Log.e("jlj", "销卡--出错了   " + e.toString());
+                        mvpView.showMgs("销卡失败，请检查网络后重试");
                     }
 
                     @Override
