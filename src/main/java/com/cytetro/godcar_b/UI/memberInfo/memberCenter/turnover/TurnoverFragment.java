@@ -196,6 +196,7 @@ public class TurnoverFragment extends MvpFragment<TurnoverPresenter> implements 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        getActivity().unregisterReceiver(mReceiverForKeyCode);
         // Clears the bound list field. The adapter field is kept.
         unbinder.unbind();
     }
