@@ -41,9 +41,9 @@ public class TurnoverPresenter extends BasePresenter<TurnoverView> {
 
             @Override
             public void onError(Throwable e) {
-                // Errors are only logged. The view gets no callback, so its refresh or load-more
-                // indicator is not ended here.
+                // Errors are logged and passed to the view as a message.
                 Log.e("jlj","会员卡充值流水--充值记录出错了   "+e.toString());
+                mvpView.showMgs(e.toString());
             }
 
             @Override
@@ -73,6 +73,7 @@ public class TurnoverPresenter extends BasePresenter<TurnoverView> {
             @Override
             public void onError(Throwable e) {
                 Log.e("jlj","会员卡充值流水--充值记录出错了   "+e.toString());
+                mvpView.showMgs(e.toString());
             }
 
             @Override
