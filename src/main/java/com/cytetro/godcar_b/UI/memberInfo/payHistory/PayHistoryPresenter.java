@@ -36,6 +36,7 @@ public class PayHistoryPresenter extends BasePresenter<PayHistoryInfoView>{
             @Override
             public void onError(Throwable e) {
                 Log.e("jlj","消费记录出错了   "+e.toString() );
+                mvpView.showMgs("消费记录出错了");
             }
 
             @Override
@@ -60,6 +61,7 @@ public class PayHistoryPresenter extends BasePresenter<PayHistoryInfoView>{
             @Override
             public void onError(Throwable e) {
                 Log.e("jlj","消费记录出错了   "+e.toString() );
+                mvpView.showMgs("消费记录出错了");
             }
 
             @Override
