@@ -31,6 +31,7 @@ public class TalkHistorysPresenter extends BasePresenter<TalkHistorysView> {
             @Override
             public void onError(Throwable e) {
                 Log.e("jlj", "沟通记录出错了   " + e.toString());
+                mvpView.showMgs("网络异常，请稍后重试");
             }
 
             @Override
@@ -57,6 +58,7 @@ public class TalkHistorysPresenter extends BasePresenter<TalkHistorysView> {
             @Override
             public void onError(Throwable e) {
                 Log.e("jlj", "沟通记录信息出错了   " + e.toString());
+                mvpView.showMgs("网络异常，请稍后重试");
             }
 
             @Override
