@@ -124,7 +124,7 @@ public class MyFragment extends MvpFragment<MyPresenter> implements MyView {
         tvRight.setTextSize(12);
         imageView1.setVisibility(View.GONE);
 
-        AppRequestInfo application = (AppRequestInfo) getActivity().getApplication();
+        appRequestInfo = (AppRequestInfo) getActivity().getApplication();
         // shopId is sent as a string by prefixing "", e.g. 12 becomes "12".
         mvpPresenter.getmyInfo(appRequestInfo.empid, "" + appRequestInfo.shopId);
 
