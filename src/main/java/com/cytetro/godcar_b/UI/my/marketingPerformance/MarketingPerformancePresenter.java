@@ -5,6 +5,7 @@ import android.util.Log;
 import com.cytetro.godcar_b.application.BaseData;
 import com.cytetro.godcar_b.application.base.presenter.BasePresenter;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import rx.Subscriber;
@@ -30,6 +31,7 @@ public class MarketingPerformancePresenter extends BasePresenter<MarketingPerfor
             @Override
             public void onError(Throwable e) {
                 Log.e("jlj", "营销绩效---异常：" + e.toString());
+                mvpView.getWork(new ArrayList<MarketingPerformance>());
             }
 
             @Override
@@ -50,6 +52,7 @@ public class MarketingPerformancePresenter extends BasePresenter<MarketingPerfor
 
             @Override
             public void onError(Throwable e) {
+                mvpView.getMoreWork(new ArrayList<MarketingPerformance>());
             }
 
             @Override
