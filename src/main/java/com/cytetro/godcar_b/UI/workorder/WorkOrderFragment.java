@@ -189,6 +189,12 @@ public class WorkOrderFragment extends MvpFragment<WorkOrderPresenter> implement
     }
 
     @Override
+    public void onDestroy() {
+        getActivity().unregisterReceiver(mBroadcastReceiver);
+        super.onDestroy();
+    }
+
+    @Override
     public void onItemClickListener(WorkOrder goods) {
         Intent intent = new Intent(getContext(), TechWorkOrderDetailActivity.class);
         // The detail screen is opened with the order id under the "orderId" extra.
@@ -207,6 +213,9 @@ public class WorkOrderFragment extends MvpFragment<WorkOrderPresenter> implement
 
 
                 case "com.godcar.b.techworkorderListRefrsh":        // 刷新
+                    if (recyclerViewList == null) {
+                        break;
+                    }
                     mvpPresenter.workOrederDara("" + appRequestInfo.shopId, "" + appRequestInfo.empid,type);
                     break;
                 default:
