@@ -27,9 +27,10 @@ public class ProblemFeedbackPresenter extends BasePresenter<ProblemFeedbackView>
 
             @Override
             public void onError(Throwable e) {
-                // On error only a log entry is written; the view gets no callback, not even
-                // hideLoading.
+                // On error a log entry is written, loading is hidden and the view gets a message.
                 Log.e("jlj", "首页订单出错了   " + e.toString());
+                mvpView.hideLoading();
+                mvpView.showMgs("网络请求失败");
             }
 
             @Override
@@ -58,6 +59,8 @@ public class ProblemFeedbackPresenter extends BasePresenter<ProblemFeedbackView>
             @Override
             public void onError(Throwable e) {
                 Log.e("jlj", "首页订单出错了   " + e.toString());
+                mvpView.hideLoading();
+                mvpView.showMgs("网络请求失败");
             }
 
             @Override
