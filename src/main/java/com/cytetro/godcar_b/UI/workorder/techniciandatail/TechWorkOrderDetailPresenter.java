@@ -27,6 +27,8 @@ public class TechWorkOrderDetailPresenter extends BasePresenter<TechWorkOrderDet
             @Override
             public void onError(Throwable e) {
                 Log.e("jlj", "工单详情数据出错了   " + e.toString());
+                mvpView.hideLoading();
+                mvpView.showMgs("工单详情数据出错了");
             }
 
             @Override
@@ -57,6 +59,8 @@ public class TechWorkOrderDetailPresenter extends BasePresenter<TechWorkOrderDet
             @Override
             public void onError(Throwable e) {
                 Log.e("jlj", "确认施工 出错了   " + e.toString());
+                mvpView.hideLoading();
+                mvpView.showMgs("确认施工出错了");
             }
 
             @Override
