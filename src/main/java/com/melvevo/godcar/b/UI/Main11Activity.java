@@ -1,6 +1,7 @@
 package com.melvevo.godcar.b.UI;
 
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.BroadcastReceiver;
 import android.content.ComponentName;
 import android.content.Context;
@@ -707,7 +708,13 @@ public class Main11Activity extends MvpActivity<MainPresenter> implements MainAc
                         intent.addCategory("android.intent.category.BROWSABLE");
                         ComponentName cn = new ComponentName("com.android.browser", "com.android.browser.BrowserActivity");
                         intent.setComponent(cn);
-                        startActivity(intent);
+                        try {
+                            startActivity(intent);
+                        } catch (ActivityNotFoundException e) {
+                            intent.setComponent(null);
+                            intent.setPackage(null);
+                            startActivity(intent);
+                        }
                     }
 
                 }
