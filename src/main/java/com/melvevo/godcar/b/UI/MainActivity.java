@@ -1,6 +1,7 @@
 package com.melvevo.godcar.b.UI;
 
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -249,14 +250,21 @@ public class MainActivity extends MvpActivity<MainPresenter> implements MainActi
                         // package set above.
                         ComponentName cn = new ComponentName("com.android.browser", "com.android.browser.BrowserActivity");
                         intent.setComponent(cn);
-                        startActivity(intent);
+                        try {
+                            startActivity(intent);
+                        } catch (ActivityNotFoundException e) {
+                            intent.setComponent(null);
+                            intent.setPackage(null);
+                            startActivity(intent);
+                        }
                     }
                 }
             }
         });
         dialog.setContentView(view);
-        // This also applies to forced updates: a touch outside the dialog closes it.
-        dialog.setCanceledOnTouchOutside(true);
+        // Only an optional update can be closed by a touch outside the dialog or by back.
+        dialog.setCanceledOnTouchOutside(1 != upVesion.getVersionUp());
+        dialog.setCancelable(1 != upVesion.getVersionUp());
         dialog.show();
     }
 
