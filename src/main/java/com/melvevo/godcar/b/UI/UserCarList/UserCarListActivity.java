@@ -83,6 +83,7 @@ public class UserCarListActivity extends MvpActivity<UserCarListPresenter> imple
         // Reload on every resume, so the list is fresh after returning from the add or detail
         // screens.
         adapter.getData().clear();
+        adapter.notifyDataSetChanged();
         Log.d(TAG, "onResume: userId=" + userId + " userType=" + userType);
         mvpPresenter.getUsrCarList(userId, userType);
     }
@@ -126,6 +127,9 @@ public class UserCarListActivity extends MvpActivity<UserCarListPresenter> imple
                         tvRight.setTag(0);
                         btnAddCar.setText("添加");
                         adapter.setStata(0);
+                        adapter.getData().clear();
+                        adapter.notifyDataSetChanged();
+                        mvpPresenter.getUsrCarList(userId, userType);
                     }
                 }
                 break;
