@@ -248,6 +248,7 @@ public class WelcomeActivity extends MvpActivity<WelcomePresenter> implements We
 
                         re_time.setVisibility(View.GONE);
                         initUserData();
+                        intent = new Intent(WelcomeActivity.this, appRequestInfo.empid != 0 ? Main11Activity.class : LoginActivity.class);
                         startActivity(intent);
                         WelcomeActivity.this.finish();
                     }
