@@ -240,7 +240,6 @@ public class CarInfoActivity extends MvpActivity<CarInfoPreseneter> implements C
                     Intent intent = new Intent();
                     intent.setAction(
                             android.provider.Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS);
-                    intent.setAction(Settings.ACTION_NOTIFICATION_POLICY_ACCESS_SETTINGS);
                     intent.setData(Uri.parse("package:" + packageName));
                     startActivity(intent);
                 } catch (Exception e) {
@@ -490,6 +489,9 @@ public class CarInfoActivity extends MvpActivity<CarInfoPreseneter> implements C
                 break;
             // Custom car types and an empty type cannot show a maintenance plan.
             case R.id.re_up_keep:
+                if (null == carInfo) {
+                    return;
+                }
                 if (carInfo.isShowCar()) {
                     showMgs("自定义车型无法查看，请选择系统车型后再试！");
                     return;
@@ -510,7 +512,7 @@ public class CarInfoActivity extends MvpActivity<CarInfoPreseneter> implements C
                     intent.putExtra("userType", userType);
                     intent.putExtra("carId", user_car_id);
                     intent.putExtra("orderTypeState", orderTypeState == 1 ? 1 : 0);
-                    intent.putExtra("carType", carInfo.getType());
+                    intent.putExtra("carType", carInfo.getCarType());
                     if (carInfo.getCarType() == 0) {
                         toastShow("没有具体车型，无法查看保养检测！");
                     } else {
