@@ -276,7 +276,7 @@ public class NewCarInfoActivity extends MvpActivity<CarInfoPreseneter> implement
         return new CarInfoPreseneter(this);
     }
 
-    @OnClick({R.id.save, R.id.relativeBack,R.id.edit_car_data,R.id.edit_car_last_nianjian,R.id.edit_car_baoxian,R.id.edit_car_last_clean,R.id.btn_submit, R.id.btn_cancel, R.id.edit_car_way_time, R.id.car_img,R.id.btn_delete_img,
+    @OnClick({R.id.save, R.id.relativeBack,R.id.edit_car_data,R.id.edit_car_last_nianjian,R.id.edit_car_baoxian,R.id.edit_car_last_clean,R.id.btn_submit, R.id.btn_cancel, R.id.edit_car_way_time, R.id.car_img_add,R.id.btn_delete_img,
             R.id.re_up_keep,R.id.re_car_parameters,R.id.edit_car_type,R.id.edit_car_long,R.id.edit_car_color})
     public void onViewClicked(View view) {
         switch (view.getId()) {
