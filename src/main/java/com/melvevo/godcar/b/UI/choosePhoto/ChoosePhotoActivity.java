@@ -269,7 +269,7 @@ public class ChoosePhotoActivity extends BaseActivity implements ChoosePhotoAdap
                     }
                 }
             }
-
+            textChoose.setText(""+mPhotoList.size());
             choosePhotoAdapter.setData(photoBeanList,false);
         }
     }
