@@ -209,6 +209,7 @@ public class PhotoLookActivity extends BaseActivity {
                         MediaStore.Images.Media._ID, MediaStore.Images.Media.BUCKET_ID, MediaStore.Images.Media.BUCKET_DISPLAY_NAME,
                         MediaStore.MediaColumns.DATA, MediaStore.Images.Media.DATE_TAKEN, MediaStore.Images.ImageColumns.ORIENTATION,
                         MediaStore.Images.Media.DATA};
+                List<PhotoBean> list = new ArrayList<>();
                 Cursor cursor = null;
                 try {
                     //根据时间排序
@@ -227,7 +228,7 @@ public class PhotoLookActivity extends BaseActivity {
                             PhotoBean bean = new PhotoBean();
                             bean.setPhotoId(photoId);
                             bean.setPhotoPath(photoPath);
-                            photoBeanList.add(bean);
+                            list.add(bean);
                         }
                     }
                 } catch (Exception e) {
@@ -239,8 +240,7 @@ public class PhotoLookActivity extends BaseActivity {
                         cursor.close();
                     }
                 }
-                handler.obtainMessage();
-                handler.sendEmptyMessage(1);
+                handler.obtainMessage(1, list).sendToTarget();
             }
         }).start();
     }
@@ -252,6 +252,7 @@ public class PhotoLookActivity extends BaseActivity {
         @Override
         public void handleMessage(Message msg) {
             if (msg.what == 1) {
+                photoBeanList = (List<PhotoBean>) msg.obj;
                 // With no images found, no adapter is set and the pager stays empty.
                 if (photoBeanList != null && photoBeanList.size() > 0) {
                     // Reversal puts the list oldest first; mCurrentPosition indexes this order.
@@ -271,6 +272,11 @@ public class PhotoLookActivity extends BaseActivity {
                     viewpager.setAdapter(mAdapter);
                     // Jumps straight to the start page without animating.
                     viewpager.setCurrentItem(mCurrentPosition, false);
+                    if (1 == photoBeanList.get(mCurrentPosition).getChooseType()) {
+                        chooseImage.setBackgroundResource(R.mipmap.fabu_sel_1);
+                    } else {
+                        chooseImage.setBackgroundResource(R.mipmap.fabu_sel_0);
+                    }
                     // A single tap on a photo toggles the bars.
                     mAdapter.setPhotoViewClickListener(new ImagePageAdapter.PhotoViewClickListener() {
                         @Override
