@@ -57,9 +57,9 @@ public class ReportInitialAdapter extends RecyclerView.Adapter implements View.O
 
 
         GradientDrawable mGroupDrawable = (GradientDrawable) viewHolder.imgTitle.getBackground();
-        // The position indexes PASTEL_COLORS directly, so the list may not hold more items than
-        // that array. The item background must be a GradientDrawable, or the cast fails.
-        mGroupDrawable.setColor(Constant.PASTEL_COLORS[position]);
+        // The colors of PASTEL_COLORS repeat when the list holds more items than that array.
+        // The item background must be a GradientDrawable, or the cast fails.
+        mGroupDrawable.setColor(Constant.PASTEL_COLORS[position % Constant.PASTEL_COLORS.length]);
 
 
         // Subclass checks must stay ahead of the ReportInitialBean branch. Every bean here extends
