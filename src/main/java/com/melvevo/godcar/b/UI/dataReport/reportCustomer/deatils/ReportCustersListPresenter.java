@@ -61,6 +61,7 @@ public class ReportCustersListPresenter extends BasePresenter<ReportCustersListV
             type = -1;
         }
         num++;
+        final int page = num;
         addSubscription(apiStores.queryNewUserList(shopid, seach, num, 10, starDate, endDate, type, flag), new Subscriber<BaseData<CustmerBaseBean>>() {
             @Override
             public void onCompleted() {
@@ -69,6 +70,9 @@ public class ReportCustersListPresenter extends BasePresenter<ReportCustersListV
 
             @Override
             public void onError(Throwable e) {
+                if (num == page) {
+                    num--;
+                }
                 mvpView.hideLoading();
                 mvpView.showMgs(e.getMessage());
             }

@@ -209,6 +209,8 @@ public class ReportCustmerListActivity extends MvpActivity<ReportCustersListPres
     @Override
     public void hideLoading() {
         hideProgress();
+        listDataReport.refreshComplete();
+        listDataReport.loadMoreComplete();
     }
 
     @Override
