@@ -104,6 +104,8 @@ public class ReportEmpDetailsActivity extends MvpActivity<ReportEmpDetailsPresen
     @Override
     public void hideLoading() {
         hideProgress();
+        listView.refreshComplete();
+        listView.loadMoreComplete();
     }
 
     @Override

@@ -49,9 +49,10 @@ public class ReportEmpDetailsPresenter extends BasePresenter<ReportEmpDetailsVie
         });
     }
     public void getMoreListData(int  shopId, int  empId, String  startDate, String  endDate) {
-        // num is raised before the request is sent, so each call asks for the page after the last
-        // one requested.
+        // num is raised before the request is sent and lowered again if the request fails, so each
+        // call asks for the page after the last one loaded.
         num++;
+        final int page = num;
         mvpView.showLoading();
         addSubscription(apiStores.getOrderDetail( shopId, empId,num,10,startDate,endDate), new Subscriber<BaseData<EmpDetailsBaseBean>>() {
             @Override
@@ -61,6 +62,9 @@ public class ReportEmpDetailsPresenter extends BasePresenter<ReportEmpDetailsVie
 
             @Override
             public void onError(Throwable e) {
+                if (num == page) {
+                    num--;
+                }
                 mvpView.hideLoading();
                 mvpView.showMgs(e.getMessage());
             }
