@@ -120,6 +120,7 @@ public class CustmerVipRechargeAdapter extends RecyclerView.Adapter implements V
         ViewHolder(View view) {
             super(view);
             ButterKnife.bind(this, view);
+            imgCustmerVipLevel.getBackground().mutate();
         }
     }
 
