@@ -277,6 +277,8 @@ public class ReportCardsListActivity extends MvpActivity<ReportCardsListPresente
     @Override
     public void hideLoading() {
         hideProgress();
+        listDataReport.refreshComplete();
+        listDataReport.loadMoreComplete();
     }
 
     @Override

@@ -50,6 +50,7 @@ public class ReportCardsListPresenter extends BasePresenter<ReportCardsListView>
         // num is increased before the request is built. The first load-more after getListData asks
         // for page 1.
         num++;
+        final int page = num;
         mvpView.showLoading();
         addSubscription(apiStores.getCardOrderDetailList(shopId,startDate,endDate,orderCode,10,num,cardType), new Subscriber<BaseData<ReportCardBasebean>>() {
             @Override
@@ -59,6 +60,9 @@ public class ReportCardsListPresenter extends BasePresenter<ReportCardsListView>
 
             @Override
             public void onError(Throwable e) {
+                if (num == page) {
+                    num--;
+                }
                 mvpView.hideLoading();
                 mvpView.showMgs(e.getMessage());
             }
