@@ -204,6 +204,8 @@ public class ReportOrdersListActivity extends MvpActivity<ReportOrdersListPresen
     @Override
     public void hideLoading() {
         hideProgress();
+        listDataReport.refreshComplete();
+        listDataReport.loadMoreComplete();
     }
 
     @Override

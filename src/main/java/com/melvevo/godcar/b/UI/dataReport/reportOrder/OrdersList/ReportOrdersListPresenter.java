@@ -46,8 +46,10 @@ public class ReportOrdersListPresenter extends BasePresenter<ReportOrdersListVie
   }
 
   public void getMoreListData(int shopId, String startDate,String endDate,String orderCode){
-    // Incremented before the request is sent. It goes back to 0 only when getListData() is called.
+    // Incremented before the request is sent. It goes back to 0 when getListData() is called, and
+    // back one page if this request fails.
     num ++;
+    final int page = num;
     mvpView.showLoading();
     addSubscription(apiStores.getOrderDetailList(shopId, startDate, endDate, orderCode,10,num) , new Subscriber<BaseData<ReportOrderBasebean>>() {
       @Override
@@ -57,6 +59,9 @@ public class ReportOrdersListPresenter extends BasePresenter<ReportOrdersListVie
 
       @Override
       public void onError(Throwable e) {
+        if (num == page) {
+          num--;
+        }
         mvpView.hideLoading();
         mvpView.showMgs( e.getMessage());
       }
