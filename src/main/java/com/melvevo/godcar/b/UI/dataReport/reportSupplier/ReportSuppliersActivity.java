@@ -122,6 +122,8 @@ public class ReportSuppliersActivity extends MvpActivity<ReportSuppliersPresente
     @Override
     public void hideLoading() {
         hideProgress();
+        listView.refreshComplete();
+        listView.loadMoreComplete();
     }
 
     @Override

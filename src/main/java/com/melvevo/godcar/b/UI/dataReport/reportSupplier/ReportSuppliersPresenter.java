@@ -31,6 +31,7 @@ public class ReportSuppliersPresenter extends BasePresenter<ReportSuppliersView>
             @Override
             public void onError(Throwable e) {
                 mvpView.hideLoading();
+                mvpView.showMgs("网络错误");
                 UiUtils.log("供应商报表   " + e.toString());
             }
 
@@ -48,6 +49,7 @@ public class ReportSuppliersPresenter extends BasePresenter<ReportSuppliersView>
 
     public void getMoreListData(int shopId, String startDate, String endDate) {
         num++;
+        final int page = num;
         mvpView.showLoading();
         addSubscription(apiStores.getStatement(shopId, num, 10, startDate, endDate), new Subscriber<BaseData<SuppliersBean>>() {
             @Override
@@ -57,7 +59,11 @@ public class ReportSuppliersPresenter extends BasePresenter<ReportSuppliersView>
 
             @Override
             public void onError(Throwable e) {
+                if (num == page) {
+                    num--;
+                }
                 mvpView.hideLoading();
+                mvpView.showMgs("网络错误");
                 UiUtils.log("更多供应商报表   " + e.toString());
             }
 
