@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
+import android.text.TextUtils;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.LayoutInflater;
@@ -253,16 +254,16 @@ public class DhammaFragment extends MvpFragment<DhammaPresenter> implements Dham
         sp.setShareType(11);
         // An empty lianjPath falls back to the built share page. With shopId 12 and activeId "34",
         // the URL is API_SERVER_URL + "app/sharePage?merchantId=12&activatyPromotionId=34".
-        sp.setUrl((shear.getLianjPath().isEmpty() ? (IPconfig.API_SERVER_URL + "app/sharePage?merchantId=" + AppRequestInfo.shopId + "&activatyPromotionId=" + shear.getActiveId()) : ("" + shear.getLianjPath())));
+        sp.setUrl((TextUtils.isEmpty(shear.getLianjPath()) ? (IPconfig.API_SERVER_URL + "app/sharePage?merchantId=" + AppRequestInfo.shopId + "&activatyPromotionId=" + shear.getActiveId()) : ("" + shear.getLianjPath())));
         // An empty title or goodsname falls back to a fixed text.
-        sp.setTitle((shear.getTitle().isEmpty() ? "快点车服" : ("" + shear.getTitle())));
-        sp.setText((!shear.getGoodsname().isEmpty() ? ("" + shear.getGoodsname()) : "快点车服"));
+        sp.setTitle((TextUtils.isEmpty(shear.getTitle()) ? "快点车服" : ("" + shear.getTitle())));
+        sp.setText((!TextUtils.isEmpty(shear.getGoodsname()) ? ("" + shear.getGoodsname()) : "快点车服"));
         sp.setImageUrl("" + shear.getShareImg());
 
         //小程序原始ID
         sp.setWxUserName("YOUR_WX_MINIPROGRAM_ID");
         // An empty locationjPath opens "/pages/index/index" in the mini program.
-        sp.setWxPath(shear.getLocationjPath().isEmpty() ? "/pages/index/index" : "" + shear.getLocationjPath());
+        sp.setWxPath(TextUtils.isEmpty(shear.getLocationjPath()) ? "/pages/index/index" : "" + shear.getLocationjPath());
 
         sp.setWxMiniProgramType(shear.getWX_miniprogramType());
         Platform weixin = ShareSDK.getPlatform("Wechat");
