@@ -298,6 +298,9 @@ private EventDetail shear ;
     };
 
     public void shareHtml() {
+        if (shear == null) {
+            return;
+        }
         Platform.ShareParams sp = new Platform.ShareParams();
         sp.setShareType(11);
 
