@@ -189,6 +189,7 @@ public class OfferSheetFragment extends MvpFragment<OfferSheetPresenter> impleme
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        getActivity().unregisterReceiver(mBroadcastReceiver);
         // After this, listAll is null until the view is rebuilt.
         unbinder.unbind();
 
@@ -207,6 +208,9 @@ public class OfferSheetFragment extends MvpFragment<OfferSheetPresenter> impleme
 
     @Override
     public void setSheetOrders(List<Order> list) {
+        if (listAll == null) {
+            return;
+        }
         // Stops the pull-to-refresh spinner before the rows are replaced. The false flag goes
         // unchanged to OrdersAdapter.setData.
         listAll.refreshComplete();
