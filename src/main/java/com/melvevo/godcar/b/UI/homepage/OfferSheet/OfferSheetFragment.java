@@ -168,7 +168,10 @@ public class OfferSheetFragment extends MvpFragment<OfferSheetPresenter> impleme
 
     @Override
     public void showMgs(String mgs) {
-
+        if (listAll != null) {
+            listAll.refreshComplete();
+        }
+        toastShow(mgs);
     }
 
     @Override

@@ -33,9 +33,10 @@ public class OfferSheetPresenter extends BasePresenter<OfferSheetView> {
 
                     @Override
                     public void onError(Throwable e) {
-                        // Errors are only logged. The view is not called, so refreshComplete does
-                        // not run on this path.
+                        // Errors are logged and a message is handed to showMgs, which also ends
+                        // the refresh.
                         Log.e("jlj", "首页报价订单出错了   " + e.toString());
+                        mvpView.showMgs("首页报价订单出错了");
                     }
 
                     @Override
