@@ -477,6 +477,7 @@ public class OrderEditActivity extends MvpActivity<OrderEditPresenter> implement
         }
 
         UiUtils.log("订单、报价单  原有套餐卡信息" + (data.getOrderComList() != null ? data.getOrderComList().toString() : "***********"));
+        if (data.getOrderComList() != null)
         for (Combo combo : data.getOrderComList()) {
             ClubDisPro clubDisPro = new ClubDisPro();
 
@@ -680,7 +681,7 @@ public class OrderEditActivity extends MvpActivity<OrderEditPresenter> implement
             } else {
                 finish();
             }
-
+            return true;
         }
         return super.onKeyDown(keyCode, event);
     }
