@@ -1,7 +1,7 @@
 // Stand-in for LinePagerIndicator of MagicIndicator (net.lucode.hackware.magicindicator, not served
 // by the registry): a line under the selected tab, yOffset px above the strip's bottom, with rounded
-// ends of the given radius. Width: MODE_WRAP_CONTENT = the tab's text, MODE_EXACTLY = 20 dp,
-// otherwise the whole tab. With several colours, tab i uses colour i modulo their count.
+// ends of the given radius. Width: MODE_MATCH_EDGE = the whole tab, MODE_WRAP_CONTENT = the tab's text,
+// MODE_EXACTLY = 20 dp. With several colours, tab i uses colour i modulo their count.
 package net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators;
 
 import android.content.Context;
@@ -16,6 +16,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTit
 
 public class LinePagerIndicator extends View implements IPagerIndicator {
 
+    public static final int MODE_MATCH_EDGE = 0;
     public static final int MODE_WRAP_CONTENT = 1;
     public static final int MODE_EXACTLY = 2;
 
