@@ -72,9 +72,11 @@ public class ReformReasonAdapter extends RecyclerView.Adapter {
         switch (item.getStatus()){
             case 8:
                 viewHolder.tvOrderPayState.setText("待返工");
+                viewHolder.tvOrderPayState.setVisibility(View.VISIBLE);
                 break;
             case 9:
                 viewHolder.tvOrderPayState.setText("返工中");
+                viewHolder.tvOrderPayState.setVisibility(View.VISIBLE);
                 break;
             case 10:
                 viewHolder.tvOrderPayState.setVisibility(View.GONE);
