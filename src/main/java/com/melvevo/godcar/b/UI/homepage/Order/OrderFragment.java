@@ -212,6 +212,12 @@ public class OrderFragment extends MvpFragment<OrderPresenter> implements OrderV
     }
 
     @Override
+    public void onDestroy() {
+        getActivity().unregisterReceiver(mBroadcastReceiver);
+        super.onDestroy();
+    }
+
+    @Override
     public void onItemClickListener(Order order) {
         UiUtils.log("点击了 订单：" + order.toString());
         Intent intent = new Intent();
@@ -226,6 +232,9 @@ public class OrderFragment extends MvpFragment<OrderPresenter> implements OrderV
     public void setDoingOrders(List<Orders> list) {
         // Stops the refresh spinner, then replaces the rows. The false flag goes unchanged to
         // BaseOrderAdapter.setData.
+        if (listAll == null) {
+            return;
+        }
         listAll.refreshComplete();
         baseOrderAdapter.setData(list, false);
     }
