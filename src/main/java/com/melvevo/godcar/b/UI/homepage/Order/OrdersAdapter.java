@@ -118,8 +118,12 @@ public class OrdersAdapter extends RecyclerView.Adapter implements View.OnClickL
 
 
         // each comma-separated class id shows its badge icon
+        myViewHolder.item1.setVisibility(View.GONE);
+        myViewHolder.item2.setVisibility(View.GONE);
+        myViewHolder.item3.setVisibility(View.GONE);
+        myViewHolder.item4.setVisibility(View.GONE);
         if(orders.getClassId()!=null && !orders.getClassId().equals("")){
-            // Ids other than 1 to 4 are ignored. Icons are only switched on here, never off.
+            // Ids other than 1 to 4 are ignored. Icons are hidden first, then switched on here.
             String arr[] = orders.getClassId().split(",");
             if(arr.length>0){
                 for (int i=0;i<arr.length;i++){
