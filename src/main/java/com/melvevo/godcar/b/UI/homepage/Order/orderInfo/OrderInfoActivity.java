@@ -583,11 +583,11 @@ public class OrderInfoActivity extends MvpActivity<OrderInfoPresenter> implement
     @Override
     public void setAllData(OrderInfoBean orderInfoBean) {
         List<Project> server = orderInfoBean.getServiceList();
-        if (server != null && server.size() > 0) {
+        if (server != null) {
             projectAdapter.setData(server, false);
         }
         List<Part> good = orderInfoBean.getGoodList();
-        if (good != null && good.size() > 0) {
+        if (good != null) {
             // The parts shown are also kept in chooseparts, which onResume has just cleared.
             chooseparts.addAll(good);
             partAdapter.setData(good, false,orderInfoBean.getIsRealSwitch());
@@ -622,6 +622,8 @@ public class OrderInfoActivity extends MvpActivity<OrderInfoPresenter> implement
         // The club section is hidden when the order has no combos.
         if(orderComList.size()==0){
             reCustmoerClub.setVisibility(View.GONE);
+        }else{
+            reCustmoerClub.setVisibility(View.VISIBLE);
         }
     }
 
