@@ -19,8 +19,8 @@ public class OrderInfoPresenter extends BasePresenter<OrderInfoView> {
 
 
     /**
-     * This does not call showLoading itself. It hides the loading indicator only in onCompleted,
-     * and RxJava never calls onCompleted after onError.
+     * This does not call showLoading itself. It hides the loading indicator in onCompleted and in
+     * onError, because RxJava never calls onCompleted after onError.
      */
     public void getheadData(String orderRid, String orderType) {
         addSubscription(apiStores.orderDetailHead(orderRid, orderType), new Subscriber<BaseData<OrderInfo>>() {
@@ -32,6 +32,7 @@ public class OrderInfoPresenter extends BasePresenter<OrderInfoView> {
             @Override
             public void onError(Throwable e) {
                 UiUtils.log("订单详情  顶部信息出错了   " + e.toString());
+                mvpView.hideLoading();
             }
 
             @Override
