@@ -56,7 +56,7 @@ public class PartsAdapter extends RecyclerView.Adapter {
         // the strike-through.
         viewHolder.yuanmoney.getPaint().setFlags(Paint.ANTI_ALIAS_FLAG | Paint.STRIKE_THRU_TEXT_FLAG);
 
-        if (part.getPrice() == part.getDiscountPrice()) {
+        if (part.getPrice() == part.getDiscountPrice() || part.getDiscountPrice() == 0) {
             viewHolder.yuanmoney.setVisibility(View.GONE);
         } else {
             viewHolder.yuanmoney.setVisibility(View.VISIBLE);
