@@ -210,8 +210,9 @@ public class SellWorkProductAdapter extends RecyclerView.Adapter implements View
                 } else if (data.get(i).getStatus() == 2) {
                     data.get(i).setStatus(3);
                 }
-                // position ends up as the last matching index, so only that row is notified. With
-                // no match, row 0 is notified.
+                // Each matching row is notified as it changes, and position ends up as the last
+                // matching index. With no match, row 0 is notified.
+                notifyItemChanged(i);
                 position = i;
             }
         }
