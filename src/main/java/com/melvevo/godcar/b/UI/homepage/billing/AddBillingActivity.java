@@ -3,6 +3,7 @@ package com.melvevo.godcar.b.UI.homepage.billing;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.inputmethodservice.Keyboard;
 import android.inputmethodservice.KeyboardView;
@@ -80,6 +81,7 @@ public class AddBillingActivity extends MvpActivity<AddBillingPresenter> impleme
     private String carNumstr = "";
     private String name = "";
     private String phone = "";
+    private boolean textTouchAdded = false;
 
     private List<Referral> referrals = new ArrayList<>();
 
@@ -254,6 +256,8 @@ public class AddBillingActivity extends MvpActivity<AddBillingPresenter> impleme
 
     //改变客户信息
     private void addTextTouch() {
+        if (textTouchAdded) return;
+        textTouchAdded = true;
         addCarName.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -852,12 +856,14 @@ public class AddBillingActivity extends MvpActivity<AddBillingPresenter> impleme
                     // 如果字符串当前不为空
                     if (editable != null && editable.length() > 0) {
                         if (start > 0) {
-                            // Deletes the character before the cursor. Any deletion through this
-                            // keyboard, in whichever field, also blanks the customer fields and
+                            // Deletes the character before the cursor. A deletion in the province
+                            // or plate-number field also blanks the customer fields and
                             // resets the car type id.
                             editable.delete(start - 1, start); // 删除一个字符
                             start = ed.getSelectionStart();
-                            clearInput();
+                            if (flag == 0 || flag == 1) {
+                                clearInput();
+                            }
                         }
                     }
                 } else if (primaryCode == Keyboard.KEYCODE_SHIFT) {
@@ -905,7 +911,9 @@ public class AddBillingActivity extends MvpActivity<AddBillingPresenter> impleme
                     // For plate-number keys this joins province and number. Once it reaches 7
                     // characters (1 province plus 6), every further key clears the customer fields
                     // and searches again, unless the no-plate box is checked.
-                    carNumstr = carType.getText().toString() + editable.toString();
+                    if (flag == 1) {
+                        carNumstr = carType.getText().toString() + carNum.getText().toString();
+                    }
                     if (flag == 1 && carNumstr.length() > 6 && !carNoNum.isChecked()) {
                         clearInput();
                         mvpPresenter.getData(carNumstr, name + "", phone + "", "" + appRequestInfo.shopId, userType, billType + 1, "", "");
@@ -962,6 +970,7 @@ public class AddBillingActivity extends MvpActivity<AddBillingPresenter> impleme
     }
 
     private void showCarrecommendDialog() {
+        final String lastReferrerId = referrerId;
         referrerId = "";
         // The list is fetched again with an empty keyword so the dialog starts unfiltered.
         mvpPresenter.getReferralInfo("" + appRequestInfo.shopId, "");
@@ -1029,6 +1038,12 @@ public class AddBillingActivity extends MvpActivity<AddBillingPresenter> impleme
 
         mCameraDialog.setContentView(view);
         mCameraDialog.setCanceledOnTouchOutside(true);
+        mCameraDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
+            @Override
+            public void onCancel(DialogInterface dialog) {
+                referrerId = lastReferrerId;
+            }
+        });
         mCameraDialog.show();
     }
 
