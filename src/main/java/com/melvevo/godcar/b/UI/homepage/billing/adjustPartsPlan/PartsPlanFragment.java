@@ -85,9 +85,11 @@ public class PartsPlanFragment extends MvpFragment implements ReceptionParsAdapt
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
-            orderId = getArguments().getInt(ARG_PARAM1, 0);
+            orderId = getArguments().get(ARG_PARAM1) instanceof String
+                    ? Integer.parseInt(getArguments().getString(ARG_PARAM1))
+                    : getArguments().getInt(ARG_PARAM1, 0);
             action = getArguments().getString(ARG_PARAM2);
-            title = getArguments().getString("title");
+            title = getArguments().getString("title", title);
         }
     }
 
@@ -96,9 +98,12 @@ public class PartsPlanFragment extends MvpFragment implements ReceptionParsAdapt
                              Bundle savedInstanceState) {
 
         View view = super.onCreateView(inflater, container, savedInstanceState);
-        // The caller's list becomes the one working list. Deletes, replacements, both adapters and
+        // A list passed by the caller becomes the one working list. Deletes, replacements, both adapters and
         // the broadcast all use this same object.
-        checkData = (List<Part>) getArguments().get("list");
+        List<Part> argParts = (List<Part>) getArguments().get("list");
+        if (argParts != null) {
+            checkData = argParts;
+        }
         unbinder = ButterKnife.bind(this, view);
         return view;
     }
