@@ -189,6 +189,7 @@ public class CombinationChooseFragment extends MvpFragment<CombinationChoosePres
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        getActivity().unregisterReceiver(mReceiverForKeyCode);
         unbinder.unbind();
     }
 
