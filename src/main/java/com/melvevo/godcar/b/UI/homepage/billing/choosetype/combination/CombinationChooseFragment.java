@@ -124,7 +124,11 @@ public class CombinationChooseFragment extends MvpFragment<CombinationChoosePres
 
     @Override
     public void showMgs(String msg) {
-
+        if (workPartsList != null) {
+            workPartsList.refreshComplete();
+            workPartsList.loadMoreComplete();
+        }
+        toastShow(msg);
     }
 
     @Override

@@ -34,9 +34,9 @@ public class CombinationChoosePresenter extends BasePresenter<CombinationChooseV
 
                     @Override
                     public void onError(Throwable e) {
-                        // Errors are only logged. Nothing here stops the view's refresh or
-                        // load-more spinner.
+                        // Errors are logged and passed to showMgs, which also ends the spinners.
                         Log.e("jlj", "首页订单出错了   " + e.toString());
+                        mvpView.showMgs("网络错误");
                     }
 
                     @Override
@@ -66,6 +66,7 @@ public class CombinationChoosePresenter extends BasePresenter<CombinationChooseV
                     @Override
                     public void onError(Throwable e) {
                         Log.e("jlj", "首页订单出错了   " + e.toString());
+                        mvpView.showMgs("网络错误");
                     }
 
                     @Override
