@@ -314,6 +314,7 @@ public class PartsChooseFragment extends MvpFragment<PartsChoosePresenter> imple
 
     @Override
     public void onDestroyView() {
+        getActivity().unregisterReceiver(mReceiverForKeyCode);
         super.onDestroyView();
         unbinder.unbind();
     }
