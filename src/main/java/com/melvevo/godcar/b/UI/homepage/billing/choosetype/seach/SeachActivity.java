@@ -73,6 +73,7 @@ public class SeachActivity extends MvpActivity<SeachPresenter> implements SeachV
     private XRecyclerView.LoadingListener mOnLoadingListener = new XRecyclerView.LoadingListener() {
         @Override
         public void onRefresh() {
+            recyclerViewList.refreshComplete();
 
         }
 
