@@ -389,6 +389,10 @@ public class WorkChooseFragment extends MvpFragment<WorkChoosePresenter> impleme
                 }
                 String moneyOne = editMoneyone.getText().toString().trim();
                 String moneyTwo = editMoneytwo.getText().toString().trim();
+                if (prices == null) {
+                    toastShow("价格输入有误！");
+                    return;
+                }
                 if (prices.size() > 0)
                     switch (prices.size()) {
                         case 1:
