@@ -83,7 +83,7 @@ public class FastBillActivity extends MvpActivity<CarWashPresenter> implements C
 
     @Override
     public void hideLoading() {
-
+        recyclerViewList.refreshComplete();
     }
 
     @Override
