@@ -128,13 +128,13 @@ public class FastBillDetailActivity extends MvpActivity<CarWashPresenter> implem
         tvPartsCount.setText( "￥" + new DecimalFormat( "0.00" ).format( carWash.getSupTotal() ) );
         money.setText( "￥" + new DecimalFormat( "0.00" ).format( carWash.getTotalPrice() ) );
         offerNumPower = carWash.getOfferNumPower();
-        if (carWash.getServList().size() > 0) {
+        if (carWash.getServList() != null && carWash.getServList().size() > 0) {
             workHour.setVisibility( View.VISIBLE );
             fastBillProjctAdapter.setData( carWash.getServList(),offerNumPower );
         } else {
             workHour.setVisibility( View.GONE );
         }
-        if (carWash.getSupList().size() > 0) {
+        if (carWash.getSupList() != null && carWash.getSupList().size() > 0) {
             workPars.setVisibility( View.VISIBLE );
             fastBillPartsAdapter.setData( carWash.getSupList(),offerNumPower );
         } else {
