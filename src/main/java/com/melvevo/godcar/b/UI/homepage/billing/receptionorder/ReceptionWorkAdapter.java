@@ -67,7 +67,7 @@ public class ReceptionWorkAdapter extends RecyclerView.Adapter implements View.O
         // setFlags replaces all paint flags, so anti-aliasing is set again along with
         // strike-through.
         holder1.yuanmoney.getPaint().setFlags(Paint.ANTI_ALIAS_FLAG| Paint.STRIKE_THRU_TEXT_FLAG);
-        if (project.getPrice() == project.getDiscountPrice()) {
+        if (project.getDiscountPrice() == 0 || project.getPrice() == project.getDiscountPrice()) {
             holder1.yuanmoney.setVisibility(View.GONE);
         } else {
             holder1.yuanmoney.setVisibility(View.VISIBLE);
