@@ -1195,6 +1195,14 @@ public class ReceptionorderActivity extends MvpActivity<ReceptionorderPresenter>
             public void onClick(View view) {
                 // An empty field changes only the label, not the stored discount or the total.
                 String money = editMoney.getText().toString().trim();
+                if (!StringUtils.isEmpty(money)) {
+                    try {
+                        Float.parseFloat(money);
+                    } catch (NumberFormatException e) {
+                        toastShow("请输入正确的金额");
+                        return;
+                    }
+                }
                 dialog.dismiss();
                 if (editType == 0) {
                     // The label shows the typed text even when it is empty. The stored discount
@@ -1217,10 +1225,11 @@ public class ReceptionorderActivity extends MvpActivity<ReceptionorderPresenter>
                     }
                 }
                 if (!StringUtils.isEmpty(money)) {
-                    // This total is not clamped here. The next upDateText call resets a discount
+                    // This total is not clamped here. The upDateText call below resets a discount
                     // that is not below its subtotal and recomputes discountMoney.
                     discountMoney = discountMoney - Float.parseFloat(money);
                     NowMoney.setText("￥" + new DecimalFormat("0.00").format(discountMoney));
+                    upDateText();
                 }
             }
         });
