@@ -119,7 +119,7 @@ public class ChooseWorkActivity extends BaseActivity {
             @Override
             public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
-                indicator.setMode(80);
+                indicator.setMode(LinePagerIndicator.MODE_MATCH_EDGE);
                 indicator.setYOffset(UIUtil.dip2px(context, 8));
                 indicator.setColors(context.getResources().getColor(R.color.ds_fdbc13));
                 return indicator;
