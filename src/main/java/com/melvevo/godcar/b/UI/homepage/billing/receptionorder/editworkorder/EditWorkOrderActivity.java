@@ -27,7 +27,9 @@ import com.melvevo.godcar.b.application.AppRequestInfo;
 import com.melvevo.godcar.b.application.base.MvpActivity;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.List;
+import java.util.Locale;
 
 import jp.wasabeef.recyclerview.adapters.SlideInBottomAnimationAdapter;
 
@@ -148,7 +150,7 @@ public class EditWorkOrderActivity extends MvpActivity<EditWorkOrderPresenter> i
             // Only a positive discount price pre-fills the amount, shown with two decimals: 12.5
             // becomes "12.50".
             if (project.getDiscountPrice() > 0) {
-                editMoney.setText("" + (new DecimalFormat("0.00")).format(project.getDiscountPrice()));
+                editMoney.setText("" + (new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US))).format(project.getDiscountPrice()));
             }
             workState = project.getStatus();
             open_order_type = project.getOpen_order_type();
@@ -177,7 +179,7 @@ public class EditWorkOrderActivity extends MvpActivity<EditWorkOrderPresenter> i
             unit2.setText("" + part.getUnit());
 
             if (part.getDiscountPrice() > 0) {
-                editMoney.setText("" + (new DecimalFormat("0.00")).format(part.getDiscountPrice()));
+                editMoney.setText("" + (new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US))).format(part.getDiscountPrice()));
             }
             workState = part.getStatus();
             open_order_type = part.getOpen_order_type();
@@ -312,6 +314,7 @@ public class EditWorkOrderActivity extends MvpActivity<EditWorkOrderPresenter> i
         for (int i = 0; i < list.size(); i++) {
             if (list.get(i).getId() == businessId) {
                 bussinnessTitle.setText("" + list.get(i).getName());
+                good = list.get(i);
             }
         }
         editWorkOrder.setName("不选择外派");
