@@ -143,7 +143,9 @@ public class UseClubCardActivity extends MvpActivity<UseClubCardPresenter> imple
                     for (ClubDisPro disPro : checkedPros) {
                         ids.append(disPro.getId()).append(',');
                     }
-                    mvpPresenter.useCard("" + AppRequestInfo.shopId, AppRequestInfo.empid, mlist.get(pos).getUcomboId(), orderId, ids.toString(), "");
+                    if (!mlist.isEmpty()) {
+                        mvpPresenter.useCard("" + AppRequestInfo.shopId, AppRequestInfo.empid, mlist.get(pos).getUcomboId(), orderId, ids.toString(), "");
+                    }
                     break;
                 }
                 intent.putExtra("list", (Serializable)checkedPros);
