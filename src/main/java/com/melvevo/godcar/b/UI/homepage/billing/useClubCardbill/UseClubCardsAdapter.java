@@ -103,6 +103,7 @@ public class UseClubCardsAdapter extends RecyclerView.Adapter {
                 }else{
                     vh.allcheck.setChecked(false);
                 }
+                vh.allcheck.setTag(allCheck);
             }
 
             // Clears the mark using the same matching rule as onItemClick.
@@ -133,6 +134,7 @@ public class UseClubCardsAdapter extends RecyclerView.Adapter {
                 }else{
                     vh.allcheck.setChecked(false);
                 }
+                vh.allcheck.setTag(allCheck);
             }
         });
         boolean allCheck = false;
