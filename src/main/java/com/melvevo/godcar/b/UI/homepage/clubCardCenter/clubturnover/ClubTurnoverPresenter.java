@@ -38,6 +38,7 @@ public class  ClubTurnoverPresenter extends BasePresenter<ClubTurnoverView>{
             @Override
             public void onError(Throwable e) {
                Log.e("jlj","消费情况出错了   "+e.toString());
+               mvpView.showMgs("消费情况出错了");
             }
 
             @Override
@@ -70,6 +71,7 @@ public class  ClubTurnoverPresenter extends BasePresenter<ClubTurnoverView>{
             @Override
             public void onError(Throwable e) {
                 Log.e("jlj","消费情况出错了   "+e.toString());
+                mvpView.showMgs("消费情况出错了");
             }
 
             @Override
