@@ -245,5 +245,6 @@ public class NewClubCardActivity extends MvpActivity<NewClubCardPresenter> imple
 
     @Override
     public void showMgs(String msg) {
+        toastShow(msg);
     }
 }

@@ -56,6 +56,7 @@ public class NewClubCardPresenter extends BasePresenter<NewClubCardView> {
             @Override
             public void onError(Throwable e) {
                 Log.e("jlj","办理套餐卡出错了   "+e.toString());
+                mvpView.showMgs("办理套餐卡失败");
             }
 
             @Override
