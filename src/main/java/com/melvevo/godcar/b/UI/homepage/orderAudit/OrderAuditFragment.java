@@ -212,6 +212,12 @@ public class OrderAuditFragment extends MvpFragment<OrderPresenter> implements O
         unbinder.unbind();
     }
 
+    @Override
+    public void onDestroy() {
+        getActivity().unregisterReceiver(mBroadcastReceiver);
+        super.onDestroy();
+    }
+
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
