@@ -131,20 +131,23 @@ public class EditCarMileageActivity extends MvpActivity<CarInfoPreseneter> imple
 
                 // Checks run in the order mileage, type, date. The first empty field shows its
                 // toast.
-                if (StringUtils.isEmpty(carMileageMore.getText().toString())){
+                if (StringUtils.isEmpty(carMileageMore.getText().toString().trim())){
 
                     toastShow("请输入行驶公里数");
                     return;
                 }
 
-                if (StringUtils.isEmpty(carTypeMore.getText().toString())){
+                if (StringUtils.isEmpty(carTypeMore.getText().toString().trim())){
 
                     toastShow("请选择车型");
                     return;
                 }
-                if (StringUtils.isEmpty(carDateMore.getText().toString())){
+                if (StringUtils.isEmpty(carDateMore.getText().toString().trim())){
 
                     toastShow("请选择上路日期");
+                    return;
+                }
+                if (carInfo == null){
                     return;
                 }
                 mvpPresenter.updataCarInfo("" + AppRequestInfo.shopId, carInfo.getPlate_no(), typeId + "", carInfo.getCar_clour(), carInfo.getChassis_no(), carInfo.getEngine_no(),
