@@ -75,7 +75,7 @@ public class UpKeepPresenter extends BasePresenter<UpKeepView> {
         addSubscription(apiStores.getcarInfo(merchantId+"",carNum+"",userId,carId,usetype), new Subscriber<BaseData<CarInfo>>() {
             @Override
             public void onCompleted() {
-
+                mvpView.hideLoading();
             }
 
             @Override
