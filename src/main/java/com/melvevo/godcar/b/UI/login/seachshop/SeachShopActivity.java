@@ -131,10 +131,11 @@ public class SeachShopActivity extends MvpActivity<SeachShopPresenter> implement
 
     @Override
     public void seachData(BaseData<List<SeachComment>> baseData) {
-        // Code 0 means success. An empty result list leaves the previous results on screen instead
-        // of clearing them.
+        // Code 0 means success. An empty result list replaces the previous results, clearing them.
         if(baseData.getCode()==0){
             if(baseData.getContent().size()>0){
+                seachShopAdapter.setData(baseData.getContent(),false);
+            }else {
                 seachShopAdapter.setData(baseData.getContent(),false);
             }
         }else {
