@@ -27,11 +27,12 @@ public class SeachShopPresenter extends BasePresenter<SeachShopView> {
                 mvpView.hideLoading();
             }
 
-            // A network or parsing failure only logs and shows a generic message; hideLoading runs
-            // only on normal completion.
+            // A network or parsing failure logs, shows a generic message and hides the loading
+            // indicator, since onCompleted does not run after onError.
             @Override
             public void onError(Throwable e) {
                 UiUtils.log("登录出错了   "  + e.toString());
+                mvpView.hideLoading();
                 mvpView.showMgs("网络出错或服务异常！");
             }
 
