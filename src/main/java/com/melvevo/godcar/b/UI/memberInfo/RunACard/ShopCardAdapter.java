@@ -42,7 +42,7 @@ public class ShopCardAdapter extends RecyclerView.Adapter implements View.OnClic
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
-        ViewHolder viewHolder = (ViewHolder) holder;
+        final ViewHolder viewHolder = (ViewHolder) holder;
 
         final CardBean bean = data.get(position);
         viewHolder.title.setText(bean.getCardName() + "");
@@ -61,8 +61,13 @@ public class ShopCardAdapter extends RecyclerView.Adapter implements View.OnClic
             public void onClick(View v) {
                 // The row leaves the list before the listener runs, so the listener already sees
                 // the cart without this bean.
-                removeOne(position);
-                onRemoveClickListener.onDeleteClick(bean);
+                int pos = viewHolder.getAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION || pos >= data.size()) {
+                    return;
+                }
+                CardBean removed = data.get(pos);
+                removeOne(pos);
+                onRemoveClickListener.onDeleteClick(removed);
             }
         });
     }
