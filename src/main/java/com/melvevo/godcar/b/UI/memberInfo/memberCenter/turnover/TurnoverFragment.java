@@ -143,6 +143,7 @@ public class TurnoverFragment extends MvpFragment<TurnoverPresenter> implements 
 
     @Override
     public void onDestroyView() {
+        getActivity().unregisterReceiver(mReceiverForKeyCode);
         super.onDestroyView();
         unbinder.unbind();
     }
