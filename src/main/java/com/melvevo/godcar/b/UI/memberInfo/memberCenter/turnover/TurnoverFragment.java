@@ -160,7 +160,11 @@ public class TurnoverFragment extends MvpFragment<TurnoverPresenter> implements 
 
     @Override
     public void showMgs(String s) {
-
+        if (list != null) {
+            list.refreshComplete();
+            list.loadMoreComplete();
+        }
+        toastShow(s);
     }
 
     @Override

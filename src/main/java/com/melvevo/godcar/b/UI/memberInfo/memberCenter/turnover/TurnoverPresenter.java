@@ -32,8 +32,9 @@ public class TurnoverPresenter  extends BasePresenter<TurnoverView> {
                     }
                     @Override
                     public void onError(Throwable e) {
-                        // Errors are only logged; the view gets no callback.
+                        // Errors are logged and passed to the view through showMgs.
                         UiUtils.log("会员卡充值流水--充值记录出错了   " + e.toString());
+                        mvpView.showMgs(e.getMessage());
                     }
                     @Override
                     public void onNext(BaseData<List<Turnover>> data) {
@@ -60,6 +61,7 @@ public class TurnoverPresenter  extends BasePresenter<TurnoverView> {
                     @Override
                     public void onError(Throwable e) {
                         UiUtils.log("会员卡充值流水--充值记录出错了   " + e.toString());
+                        mvpView.showMgs(e.getMessage());
                     }
                     @Override
                     public void onNext(BaseData<List<Turnover>> data) {
