@@ -104,6 +104,7 @@ public class EditMemberActivity extends MvpActivity<EditMemberPresenter> impleme
      */
     private  int orderTypeState = 0;//订单状态
     private AppRequestInfo appRequestInfo;
+    private boolean saveSent;//已提交保存
 
 
     @Override
@@ -208,8 +209,8 @@ public class EditMemberActivity extends MvpActivity<EditMemberPresenter> impleme
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.relativeBack:
-                // In read-only mode this just closes. Otherwise save() sends the data and then
-                // closes the screen itself.
+                // In read-only mode this just closes. Otherwise save() sends the data and the
+                // screen closes once the save succeeds.
                 if (orderTypeState == 1){
                     finish();
                 }else {
@@ -378,25 +379,14 @@ public class EditMemberActivity extends MvpActivity<EditMemberPresenter> impleme
             birthday ="";
         }
         String phone = editPhone.getText().toString().trim();
-        // After the request is sent, the screen closes about 500 ms later whether or not a reply
-        // has come. saveUserData may also call finish on success.
+        // After the request is sent, the screen stays open until saveUserData reports success;
+        // leaving again after that closes it without sending the data a second time.
+        if (saveSent) {
+            finish();
+            return;
+        }
+        saveSent = true;
         mvpPresenter.saveUserData("" + appRequestInfo.shopId, "" + carUserId,userType, name, phone,address , emil, weChat, birthday, tags);
-
-        new Thread(){
-             @Override
-             public void run() {
-                 super.run();
-
-                 try {
-                     Thread.sleep(500);
-                 } catch (InterruptedException e) {
-                     e.printStackTrace();
-                 }
-
-                 finish();
-
-             }
-        }.start();
     }
 
     /**
@@ -440,10 +430,12 @@ public class EditMemberActivity extends MvpActivity<EditMemberPresenter> impleme
             return true;
         }
 
-        // When editable, any key that reaches here triggers save(), not only back. The event is
-        // then still passed to super.
-        if (orderTypeState !=1){
-           save();
+        // When editable, back triggers save() once and is consumed; other keys go to super.
+        if (keyCode == KeyEvent.KEYCODE_BACK && orderTypeState !=1){
+           if (event.getRepeatCount() == 0) {
+               save();
+           }
+           return true;
         }
         return super.onKeyDown(keyCode, event);
     }
@@ -492,11 +484,13 @@ public class EditMemberActivity extends MvpActivity<EditMemberPresenter> impleme
 
     @Override
     public void saveUserData(String msg) {
-       // Only the reply "1" counts as success. Any other reply leaves the screen open without a
+       // Only the reply "1" counts as success. Any other reply leaves the screen open with a
        // message.
        if ("1".equals(msg)){
            toastShow("保存成功");
            finish();
+       } else {
+           toastShow("保存失败");
        }
     }
 

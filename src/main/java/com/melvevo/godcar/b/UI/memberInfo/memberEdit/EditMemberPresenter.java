@@ -99,6 +99,7 @@ public class EditMemberPresenter extends BasePresenter<EditMemberView> {
             @Override
             public void onError(Throwable e) {
                 UiUtils.log("编辑用户信息出错了   " + e.toString());
+                mvpView.showMgs("保存失败");
             }
 
             @Override
