@@ -102,8 +102,8 @@ public class TalkHistryActivity extends MvpActivity<TalkHistorysPresenter> imple
 
             @Override
             public void onLoadMore() {
-                // Load more always sends type 1, while resume and refresh send userType.
-                mvpPresenter.getmoreTalks(appRequestInfo.shopId + "", userId + "", TimeUtil.getYMTime2(date) + "", 1);
+                // Load more sends userType, like resume and refresh.
+                mvpPresenter.getmoreTalks(appRequestInfo.shopId + "", userId + "", TimeUtil.getYMTime2(date) + "", userType);
             }
         });
         // setType shows year, month and day only. The picker is built here, so pvTime is non-null
@@ -114,8 +114,8 @@ public class TalkHistryActivity extends MvpActivity<TalkHistorysPresenter> imple
                 // The parameter shadows the field, so the outer field is named explicitly.
                 TalkHistryActivity.this.date = date;
                 timeSelect.setText(TimeUtil.getYMTime(date));
-                // A picked date reloads from the first page with type 1.
-                mvpPresenter.getTalks(appRequestInfo.shopId + "", userId + "", TimeUtil.getYMTime2(date) + "", 1);
+                // A picked date reloads from the first page with userType.
+                mvpPresenter.getTalks(appRequestInfo.shopId + "", userId + "", TimeUtil.getYMTime2(date) + "", userType);
             }
         })
                 .setType(new boolean[]{true, true, true, false, false, false})
