@@ -46,14 +46,17 @@ public class MessagePresenter extends BasePresenter<MessageView> {
     public void getMoreMessages(int ShopId, int EmpId) {
         mvpView.showLoading();
         // Incremented before the request, so the first load more after a refresh asks for page 1.
-        pageNum++;
-        addSubscription(apiStores.getMessages(ShopId, EmpId, pageNum), new Subscriber<BaseData<List<KDMessage>>>() {
+        final int requestedPage = ++pageNum;
+        addSubscription(apiStores.getMessages(ShopId, EmpId, requestedPage), new Subscriber<BaseData<List<KDMessage>>>() {
             @Override
             public void onCompleted() {
             }
 
             @Override
             public void onError(Throwable e) {
+                if (pageNum == requestedPage) {
+                    pageNum--;
+                }
                 mvpView.hideLoading();
             }
 
