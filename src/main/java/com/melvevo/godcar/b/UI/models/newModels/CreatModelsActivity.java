@@ -3,6 +3,7 @@ package com.melvevo.godcar.b.UI.models.newModels;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Selection;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -144,15 +145,15 @@ public class CreatModelsActivity extends MvpActivity<CreatModelPresenter> implem
       // Only non-empty parts overwrite the fields. The cursor goes to the end of each filled
       // field.
       if (content!=null){
-          if (!content.getCustomCarBrand().isEmpty()){
+          if (!TextUtils.isEmpty(content.getCustomCarBrand())){
               editBrand.setText(content.getCustomCarBrand());
               Selection.setSelection(editBrand.getText(), content.getCustomCarBrand().length());
           }
-          if (!content.getCustomCarModel().isEmpty()){
+          if (!TextUtils.isEmpty(content.getCustomCarModel())){
               editModel.setText(content.getCustomCarModel());
               Selection.setSelection(editModel.getText(), content.getCustomCarModel().length());
           }
-          if (!content.getCustomCarType().isEmpty()){
+          if (!TextUtils.isEmpty(content.getCustomCarType())){
               editAudi.setText(content.getCustomCarType());
               Selection.setSelection(editAudi.getText(), content.getCustomCarType().length());
           }
