@@ -194,6 +194,9 @@ public class GuideUIActivity extends SmartActivity implements ViewPager.OnPageCh
 
     @Override
     public void onPageSelected(int position) {
+        synchronized (mViewPager) {
+            currentItem = position;
+        }
         // Exactly one dot is highlighted, the one at the new position. This needs dotViewsList and
         // list to have the same length.
         for (int i = 0; i < dotViewsList.size(); i++) {
