@@ -185,6 +185,12 @@ public class WorkOrderFragment extends MvpFragment<WorkOrderPresenter> implement
     }
 
     @Override
+    public void onDestroy() {
+        getActivity().unregisterReceiver(mBroadcastReceiver);
+        super.onDestroy();
+    }
+
+    @Override
     public void onItemClickListener(WorkOrder workOrder) {
 
         // Both conditions must hold: auState is 0, 2 or 4, and seState is 0 or 2. Every other
