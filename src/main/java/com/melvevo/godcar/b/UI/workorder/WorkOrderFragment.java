@@ -167,7 +167,11 @@ public class WorkOrderFragment extends MvpFragment<WorkOrderPresenter> implement
 
     @Override
     public void showMgs(String msg) {
-
+        if (recyclerViewList != null) {
+            recyclerViewList.refreshComplete();
+            recyclerViewList.loadMoreComplete();
+        }
+        toastShow(msg);
     }
 
     @Override

@@ -38,6 +38,7 @@ public class WorkOrderPresenter extends BasePresenter<WorkOrderView> {
             @Override
             public void onError(Throwable e) {
                 UiUtils.log("首页订单出错了   " + e.toString());
+                mvpView.showMgs(e.getMessage());
             }
 
             @Override
@@ -67,6 +68,7 @@ public class WorkOrderPresenter extends BasePresenter<WorkOrderView> {
             @Override
             public void onError(Throwable e) {
                 UiUtils.log("首页查看工单列表出错了   " + e.toString());
+                mvpView.showMgs(e.getMessage());
             }
 
             @Override
