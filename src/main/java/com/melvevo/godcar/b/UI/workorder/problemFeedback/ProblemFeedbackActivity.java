@@ -89,11 +89,11 @@ public class ProblemFeedbackActivity extends MvpActivity<ProblemFeedbackPresente
     }
 
     /**
-     * Left empty, so server messages and loading state are not shown on this screen.
+     * Server messages are shown as a toast; the loading state is not shown on this screen.
      */
     @Override
     public void showMgs(String s) {
-
+        toastShow(s);
     }
 
     @Override

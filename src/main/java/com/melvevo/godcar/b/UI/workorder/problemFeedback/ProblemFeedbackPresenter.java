@@ -29,8 +29,10 @@ public class ProblemFeedbackPresenter extends BasePresenter<ProblemFeedbackView>
 
             @Override
             public void onError(Throwable e) {
-                // Transport errors are only logged, and the view gets no callback.
+                // Transport errors are logged, and the view hides loading and shows a message.
                 UiUtils.log("首页订单出错了   " +e.toString());
+                mvpView.hideLoading();
+                mvpView.showMgs("网络请求失败");
             }
 
             @Override
@@ -57,6 +59,8 @@ public class ProblemFeedbackPresenter extends BasePresenter<ProblemFeedbackView>
             @Override
             public void onError(Throwable e) {
                 UiUtils.log("首页订单出错了   " + e.toString());
+                mvpView.hideLoading();
+                mvpView.showMgs("网络请求失败");
             }
 
             @Override
