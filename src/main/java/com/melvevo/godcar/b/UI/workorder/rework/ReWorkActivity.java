@@ -221,11 +221,6 @@ public class ReWorkActivity extends MvpActivity<ReWorkPresenter> implements ReWo
     @Override
     public void onLookPhontoClick(PhotoBean data, int position) {
 
-        for (int i = 0; i < mPhotoList.size(); i++) {
-            if (1 == mPhotoList.get(i).getPhtoType()) {
-                mPhotoList.remove(i);
-            }
-        }
         // Tapping the placeholder asks for storage and camera permissions. The source sheet opens
         // only if they are granted; a denial does nothing.
         if (1 == data.getPhtoType()) {
@@ -308,7 +303,13 @@ public class ReWorkActivity extends MvpActivity<ReWorkPresenter> implements ReWo
                                 Intent intent = new Intent(ReWorkActivity.this, ChoosePhotoActivity.class);
                                 // Passes the current photos to the picker. maxNum 6 matches the
                                 // 6-entry limit kept by refreshShopPic and onDeletePhontoClick.
-                                intent.putExtra("mPhotoList", (Serializable) mPhotoList);
+                                List<PhotoBean> chosenList = new ArrayList<>(mPhotoList);
+                                for (int i = 0; i < chosenList.size(); i++) {
+                                    if (1 == chosenList.get(i).getPhtoType()) {
+                                        chosenList.remove(i);
+                                    }
+                                }
+                                intent.putExtra("mPhotoList", (Serializable) chosenList);
                                 intent.putExtra("maxNum", 6);
                                 // 0x1a is 26; onActivityResult accepts this request only with
                                 // result code 27.
@@ -344,39 +345,27 @@ public class ReWorkActivity extends MvpActivity<ReWorkPresenter> implements ReWo
     };
 
     /**
-     * Re-appends the placeholder at the end while the list has fewer than 6 entries. Example: 4
-     * photos plus a placeholder, strip it (4), append it (5). At 6 or more nothing is added. An
-     * empty list returns before the adapter is refreshed.
+     * Strips the placeholder and re-appends it at the end while the list has fewer than 6 entries.
+     * Example: 4 photos plus a placeholder, strip it (4), append it (5). At 6 or more nothing is
+     * added. An empty list is left with just the placeholder.
      */
     private void refreshShopPic() {
         if (mPhotoList == null) {
             return;
         }
-        if (mPhotoList.isEmpty()) {
-            return;
-        }
-        if (mPhotoList.size() > 0) {
-            if (mPhotoList.size() < 6) {
-                if (mPhotoList.size() > 0) {
-
-                    for (int i = 0; i < mPhotoList.size(); i++) {
-                        if (1 == mPhotoList.get(i).getPhtoType()) {
-                            mPhotoList.remove(i);
-                        }
-
-                    }
-
-                }
-                PhotoBean photoAddBean = new PhotoBean();
-                photoAddBean.setPhtoType(1);
-                mPhotoList.add(photoAddBean);
+        for (int i = 0; i < mPhotoList.size(); i++) {
+            if (1 == mPhotoList.get(i).getPhtoType()) {
+                mPhotoList.remove(i);
             }
 
-            addPhotoAdapter.setData(mPhotoList, false);
-
-
-
         }
+        if (mPhotoList.size() < 6) {
+            PhotoBean photoAddBean = new PhotoBean();
+            photoAddBean.setPhtoType(1);
+            mPhotoList.add(photoAddBean);
+        }
+
+        addPhotoAdapter.setData(mPhotoList, false);
 
     }
 
