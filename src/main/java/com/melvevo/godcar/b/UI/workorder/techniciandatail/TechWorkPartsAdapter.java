@@ -60,10 +60,12 @@ public class TechWorkPartsAdapter extends RecyclerView.Adapter implements View.O
         viewHolder.tvNum.setText("数量：" + workParts.getNum() + " " + (StringUtils.isEmpty(workParts.getUnit()) ? "" : "(" + workParts.getUnit() + ")"));
 
 
-        // The returned count line is written only when something was returned.
+        // The returned count line is filled only when something was returned, and cleared otherwise.
         if(workParts.getChange_num()>0){
             //有退还数量
             viewHolder.tvBack.setText("退还：" + workParts.getChange_num() + " " + (StringUtils.isEmpty(workParts.getUnit()) ? "" : "(" + workParts.getUnit() + ")"));
+        } else {
+            viewHolder.tvBack.setText("");
         }
 
 
