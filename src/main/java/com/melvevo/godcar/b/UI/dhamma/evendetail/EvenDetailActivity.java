@@ -306,17 +306,17 @@ private EventDetail shear ;
 
         // A non-empty lianjPath is used as the share link. Otherwise the share page URL is built
         // from the shop id and ActiveId.
-        sp.setUrl(""+(shear.getLianjPath().isEmpty() ? "" + IPconfig.API_SERVER_URL + "app/sharePage?merchantId=" + appRequestInfo.shopId + "&activatyPromotionId=" + ActiveId : shear.getLianjPath()));
+        sp.setUrl(""+(StringUtils.isEmpty(shear.getLianjPath()) ? "" + IPconfig.API_SERVER_URL + "app/sharePage?merchantId=" + appRequestInfo.shopId + "&activatyPromotionId=" + ActiveId : shear.getLianjPath()));
         // An empty title or goods name falls back to a fixed label, so the shared card never has
         // blank text.
-        sp.setTitle(shear.getTitle().isEmpty()?"快点车服":"" + shear.getTitle());  //分享标题
-        sp.setText(!shear.getGoodsname().isEmpty()?""+shear.getGoodsname():"快点车服" );   //分享文本
+        sp.setTitle(StringUtils.isEmpty(shear.getTitle())?"快点车服":"" + shear.getTitle());  //分享标题
+        sp.setText(!StringUtils.isEmpty(shear.getGoodsname())?""+shear.getGoodsname():"快点车服" );   //分享文本
 
         sp.setImageUrl(""+shear.getShareImg());//网络图片rul
 
         sp.setWxUserName("gh_4f0e2692c2d0");
         // An empty locationjPath opens the mini program at its index page.
-        sp.setWxPath(shear.getLocationjPath().isEmpty()?"/pages/index/index":shear.getLocationjPath());
+        sp.setWxPath(StringUtils.isEmpty(shear.getLocationjPath())?"/pages/index/index":shear.getLocationjPath());
         sp.setWxMiniProgramType(shear.getWX_miniprogramType());
 
         Platform weixin = ShareSDK.getPlatform("Wechat");
