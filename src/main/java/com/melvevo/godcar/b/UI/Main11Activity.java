@@ -723,7 +723,9 @@ public class Main11Activity extends MvpActivity<MainPresenter> implements MainAc
         });
         // The content view must be set before show, or the dialog would open empty.
         dialog.setContentView(inflate);
-        dialog.setCanceledOnTouchOutside(true);
+        // Only an optional update can be closed by a touch outside the dialog or by back.
+        dialog.setCanceledOnTouchOutside(1 != upVesion.getVersionUp());
+        dialog.setCancelable(1 != upVesion.getVersionUp());
         dialog.show();
     }
 
