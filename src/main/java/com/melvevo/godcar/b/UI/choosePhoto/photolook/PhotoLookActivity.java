@@ -157,6 +157,9 @@ public class PhotoLookActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.choose_image:
+                if (mAdapter == null) {
+                    break;
+                }
                 if (photoBeanList.get(mCurrentPosition).getChooseType() == 0) {
                     // Adding is refused once the count reaches maxNum: with maxNum 9 and 9 chosen,
                     // the toast shows.
@@ -277,6 +280,7 @@ public class PhotoLookActivity extends BaseActivity {
                     } else {
                         chooseImage.setBackgroundResource(R.mipmap.fabu_sel_0);
                     }
+                    tvTitle.setText(mCurrentPosition + 1 + "/" + photoBeanList.size());
                     // A single tap on a photo toggles the bars.
                     mAdapter.setPhotoViewClickListener(new ImagePageAdapter.PhotoViewClickListener() {
                         @Override
