@@ -526,6 +526,9 @@ public class CarInfoActivity extends MvpActivity<CarInfoPreseneter> implements C
             // and navigates in updataOk.
             case R.id.re_car_parameters:
                 if (1 == orderTypeState) {
+                    if (null == carInfo) {
+                        return;
+                    }
                     Intent intent = new Intent();
                     intent.setClass(CarInfoActivity.this, ExclusiveActivity.class);
                     intent.putExtra("carType", carInfo.getCarType());
