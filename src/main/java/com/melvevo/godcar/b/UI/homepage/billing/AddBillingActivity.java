@@ -231,6 +231,7 @@ public class AddBillingActivity extends MvpActivity<AddBillingPresenter> impleme
         if (scan.getPlatenumber().length() > 4) {
             carType.setText(scan.getPlatenumber().substring(0, 1));
             carNum.setText(scan.getPlatenumber().substring(1, scan.getPlatenumber().length()));
+            carNumstr = scan.getPlatenumber();
         }
         carNoNum.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
@@ -460,8 +461,7 @@ public class AddBillingActivity extends MvpActivity<AddBillingPresenter> impleme
                 userType = 1;
                 clearInput();
                 refreshUI(userType);
-                // carNumstr is only assigned in the keyboard handler, so before any key press this
-                // search sends an empty plate.
+                // carNumstr holds the scanned plate until a key press changes it.
                 mvpPresenter.getData(carNumstr, name + "", phone + "", "" + appRequestInfo.shopId, userType, billType + 1, "", "");
                 break;
             case R.id.businessUser:   //企业
