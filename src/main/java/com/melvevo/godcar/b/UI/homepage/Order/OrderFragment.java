@@ -166,7 +166,9 @@ public class OrderFragment extends MvpFragment<OrderPresenter> implements OrderV
 
     @Override
     public void hideLoading() {
-
+        if (listAll != null) {
+            listAll.refreshComplete();
+        }
     }
 
     @Override

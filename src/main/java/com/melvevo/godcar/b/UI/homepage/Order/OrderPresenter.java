@@ -14,8 +14,8 @@ public class OrderPresenter extends BasePresenter<OrderView>{
     }
 
     /**
-     * Asks for one page of orders. Errors and completion are ignored, so a failed request leaves
-     * the view as it was.
+     * Asks for one page of orders. Completion is ignored; a failed request ends the refresh and
+     * shows a message.
      */
     public void getOrders(String beHelpMobile,int page,int pageSize) {
         addSubscription(apiStores.getHomePageOrders(beHelpMobile,page,pageSize), new Subscriber<BaseData<List<Orders>>>() {
@@ -26,7 +26,8 @@ public class OrderPresenter extends BasePresenter<OrderView>{
 
             @Override
             public void onError(Throwable e) {
-
+                mvpView.hideLoading();
+                mvpView.showMgs("获取订单失败");
             }
 
             @Override

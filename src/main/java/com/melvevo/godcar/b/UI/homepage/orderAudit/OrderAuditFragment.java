@@ -200,8 +200,9 @@ public class OrderAuditFragment extends MvpFragment<OrderPresenter> implements O
 
     @Override
     public void hideLoading() {
-
-
+        if (listAll != null) {
+            listAll.refreshComplete();
+        }
     }
 
 
@@ -240,6 +241,9 @@ public class OrderAuditFragment extends MvpFragment<OrderPresenter> implements O
     @Override
     public void setDoingOrders(List<Orders> doingOrders) {
         // Stops the pull-to-refresh indicator before handing the new orders to the adapter.
+        if (listAll == null) {
+            return;
+        }
         listAll.refreshComplete();
         baseOrderAdapter.setData(doingOrders,false);
 
