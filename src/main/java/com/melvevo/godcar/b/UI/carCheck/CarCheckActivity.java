@@ -141,7 +141,7 @@ public class CarCheckActivity extends MvpActivity<CarCheckPresenter> implements 
 
     @Override
     public void showMgs(String msg) {
-
+        toastShow(msg);
     }
 
 

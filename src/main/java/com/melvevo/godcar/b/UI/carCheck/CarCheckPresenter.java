@@ -35,8 +35,8 @@ public class CarCheckPresenter extends BasePresenter<CarCheckView> {
 
                     @Override
                     public void onNext(BaseData<Explain> explainBaseData) {
-                        // Any code other than 0 passes the server message to showMgs, which does
-                        // nothing in CarCheckActivity.
+                        // Any code other than 0 passes the server message to showMgs, which
+                        // CarCheckActivity shows as a toast.
                         if(0 == explainBaseData.getCode()){
                             mvpView.setRecord(explainBaseData.getContent());
                         } else {
@@ -61,6 +61,7 @@ public class CarCheckPresenter extends BasePresenter<CarCheckView> {
                     @Override
                     public void onError(Throwable e) {
                         UiUtils.log("车况检查说明 出错了   "+e.toString());
+                        mvpView.showMgs("车况检查说明 保存失败");
                     }
 
                     @Override
