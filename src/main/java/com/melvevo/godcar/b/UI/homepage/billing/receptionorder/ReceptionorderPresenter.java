@@ -21,8 +21,8 @@ public class ReceptionorderPresenter extends BasePresenter<ReceptionorderView> {
     }
 
     /**
-     * Shows no loading indicator. A failed request is only logged and the user sees nothing, while
-     * a non-zero code shows the server message.
+     * Shows no loading indicator. A failed request is logged and shown to the user, and a non-zero
+     * code shows the server message.
      */
     public void getheadData(String orderid, String shopid) {
         addSubscription(apiStores.orderDetailHead(orderid, shopid), new Subscriber<BaseData<OrderInfo>>() {
@@ -34,7 +34,7 @@ public class ReceptionorderPresenter extends BasePresenter<ReceptionorderView> {
             @Override
             public void onError(Throwable e) {
                 UiUtils.log("订单详情出错了   " + e.toString());
-
+                mvpView.showMgs("订单详情出错了");
             }
 
             @Override
