@@ -296,7 +296,7 @@ public class MemberCardActivity extends MvpActivity<MemberCardPresenter> impleme
 
     @Override
     public void showMgs(String msg) {
-
+        toastShow(msg);
     }
 
     /**

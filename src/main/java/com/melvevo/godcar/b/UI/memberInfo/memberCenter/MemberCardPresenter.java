@@ -83,10 +83,10 @@ public class MemberCardPresenter extends BasePresenter<MemberCardView> {
 
             @Override
             public void onError(Throwable e) {
-                // A network error is only logged; the view is not told, so the top-up dialog stays
+                // A network error is logged and shown through showMgs; the top-up dialog stays
                 // open.
                 UiUtils.log("充值--出错了   "+e.toString());
-
+                mvpView.showMgs("充值失败");
             }
 
             @Override

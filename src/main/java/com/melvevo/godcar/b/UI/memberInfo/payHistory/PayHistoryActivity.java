@@ -115,6 +115,8 @@ public class PayHistoryActivity extends MvpActivity<PayHistoryPresenter> impleme
 
     @Override
     public void showMgs(String msg) {
+        list.refreshComplete();
+        list.loadMoreComplete();
         toastShow(msg);
     }
 

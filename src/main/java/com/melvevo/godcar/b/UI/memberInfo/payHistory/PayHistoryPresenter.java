@@ -29,6 +29,7 @@ public class PayHistoryPresenter extends BasePresenter<PayHistoryInfoView> {
             @Override
             public void onError(Throwable e) {
                 UiUtils.log("消费记录出错了   "+e.toString());
+                mvpView.showMgs("消费记录出错了");
             }
 
             @Override
@@ -59,9 +60,9 @@ public class PayHistoryPresenter extends BasePresenter<PayHistoryInfoView> {
 
             @Override
             public void onError(Throwable e) {
-                // Errors are only logged, so the view is not told and its load-more spinner is not
-                // stopped.
+                // Errors are logged and passed to showMgs, which stops the load-more spinner.
                 UiUtils.log("消费记录出错了   "+e.toString());
+                mvpView.showMgs("消费记录出错了");
             }
 
             @Override

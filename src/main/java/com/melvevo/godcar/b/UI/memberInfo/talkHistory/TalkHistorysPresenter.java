@@ -31,9 +31,9 @@ public class TalkHistorysPresenter extends BasePresenter<TalkHistorysView> {
 
                     @Override
                     public void onError(Throwable e) {
-                        // Errors are only logged, and the view is not called.
+                        // Errors are logged, and the view is told through showMgs.
                         UiUtils.log("沟通记录出错了   " + e.toString());
-
+                        mvpView.showMgs("网络异常，请稍后重试");
                     }
 
                     @Override
@@ -65,7 +65,7 @@ public class TalkHistorysPresenter extends BasePresenter<TalkHistorysView> {
                     @Override
                     public void onError(Throwable e) {
                         UiUtils.log("沟通记录出错了   " + e.toString());
-
+                        mvpView.showMgs("网络异常，请稍后重试");
                     }
 
                     @Override

@@ -140,7 +140,9 @@ public class MarketingPerformanceActivity extends MvpActivity<MarketingPerforman
 
     @Override
     public void showMgs(String msg) {
-
+        workPreList.refreshComplete();
+        workPreList.loadMoreComplete();
+        toastShow(msg);
     }
 
     @Override

@@ -31,8 +31,9 @@ public class MarketingPerformancePresenter extends BasePresenter<MarketingPerfor
 
                     @Override
                     public void onError(Throwable e) {
-                        // Errors are only logged, and the view is not told.
+                        // Errors are logged, and the view is told through showMgs.
                         UiUtils.log("营销绩效" + "---异常：" + e.toString());
+                        mvpView.showMgs("营销绩效加载失败");
                     }
 
                     @Override
@@ -58,6 +59,7 @@ public class MarketingPerformancePresenter extends BasePresenter<MarketingPerfor
 
                     @Override
                     public void onError(Throwable e) {
+                        mvpView.showMgs("营销绩效加载失败");
                     }
 
                     @Override

@@ -67,6 +67,7 @@ public class NewClubCardPresenter extends BasePresenter<NewClubCardView> {
             public void onError(Throwable e) {
                 UiUtils.log("办理套餐卡出错了   " + e.toString());
                 mvpView.hideLoading();
+                mvpView.showMgs("办理套餐卡失败");
             }
 
             @Override

@@ -165,7 +165,7 @@ public class ClubTurnoverFragment extends MvpFragment<ClubTurnoverPresenter> imp
 
     @Override
     public void showMgs(String msg) {
-
+        toastShow(msg);
     }
 
     @Override

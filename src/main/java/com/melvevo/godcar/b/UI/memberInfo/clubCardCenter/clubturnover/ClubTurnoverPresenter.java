@@ -32,8 +32,9 @@ public class ClubTurnoverPresenter extends BasePresenter<ClubTurnoverView> {
 
             @Override
             public void onError(Throwable e) {
-                // Failures are only logged; the view is not notified.
+                // Failures are logged, and the view is told through showMgs.
                 UiUtils.log("消费情况出错了   " + e.toString());
+                mvpView.showMgs("消费情况出错了");
             }
 
             @Override
@@ -58,6 +59,7 @@ public class ClubTurnoverPresenter extends BasePresenter<ClubTurnoverView> {
             @Override
             public void onError(Throwable e) {
                 UiUtils.log("消费情况出错了   " + e.toString());
+                mvpView.showMgs("消费情况出错了");
             }
 
             @Override

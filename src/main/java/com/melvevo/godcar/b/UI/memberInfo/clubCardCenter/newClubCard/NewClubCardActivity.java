@@ -124,7 +124,7 @@ public class NewClubCardActivity extends MvpActivity<NewClubCardPresenter>
 
     @Override
     public void showMgs(String message) {
-
+        toastShow(message);
     }
 
     @Override
