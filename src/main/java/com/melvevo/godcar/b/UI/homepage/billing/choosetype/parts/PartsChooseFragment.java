@@ -119,7 +119,10 @@ public class PartsChooseFragment extends MvpFragment<PartsChoosePresenter> imple
 
     @Override
     public void hideLoading() {
-
+        if (goodsList != null) {
+            goodsList.refreshComplete();
+            goodsList.loadMoreComplete();
+        }
     }
 
     @Override

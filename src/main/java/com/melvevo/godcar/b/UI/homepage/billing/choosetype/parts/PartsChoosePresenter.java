@@ -61,6 +61,7 @@ public class PartsChoosePresenter extends BasePresenter<PartsChooseView> {
             @Override
             public void onError(Throwable e) {
                 Log.e("jlj", "首页订单出错了   " + e.toString());
+                mvpView.hideLoading();
             }
 
             @Override
@@ -92,6 +93,7 @@ public class PartsChoosePresenter extends BasePresenter<PartsChooseView> {
             @Override
             public void onError(Throwable e) {
                 Log.e("jlj", "工时项目选择出错了   " + e.toString());
+                mvpView.hideLoading();
             }
 
             @Override

@@ -230,7 +230,10 @@ public class WorkChooseFragment extends MvpFragment<WorkChoosePresenter> impleme
 
     @Override
     public void hideLoading() {
-
+        if (goodsList != null) {
+            goodsList.refreshComplete();
+            goodsList.loadMoreComplete();
+        }
     }
 
     //服务列表刷新与加载更多监听

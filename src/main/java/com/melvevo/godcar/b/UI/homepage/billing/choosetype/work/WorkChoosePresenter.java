@@ -66,7 +66,7 @@ public class WorkChoosePresenter extends BasePresenter<WorkChooseView> {
             @Override
             public void onError(Throwable e) {
                 Log.e("jlj","工时项目列表 出错了   " +e.toString());
-
+                mvpView.hideLoading();
             }
             @Override
             public void onNext(BaseData<List<Project>> rsponse) {
@@ -93,7 +93,7 @@ public class WorkChoosePresenter extends BasePresenter<WorkChooseView> {
             @Override
             public void onError(Throwable e) {
                 Log.e("jlj","工时项目选择出错了   " +e.toString());
-
+                mvpView.hideLoading();
             }
             @Override
             public void onNext(BaseData<List<Project>> rsponse) {
