@@ -396,6 +396,18 @@ public class WorkChooseFragment extends MvpFragment<WorkChoosePresenter> impleme
                     toastShow("价格输入有误！");
                     return;
                 }
+                // A lone "." or "-" passes the checks below but is not a number.
+                try {
+                    if (!StringUtils.isEmpty(moneyOne)) {
+                        Double.parseDouble(moneyOne);
+                    }
+                    if (prices.size() > 1 && !StringUtils.isEmpty(moneyTwo)) {
+                        Double.parseDouble(moneyTwo);
+                    }
+                } catch (NumberFormatException e) {
+                    toastShow("价格输入有误！");
+                    return;
+                }
                 if (prices.size() > 0)
                     switch (prices.size()) {
                         case 1:

@@ -362,6 +362,12 @@ public class EditWorkOrderActivity extends MvpActivity<EditWorkOrderPresenter> i
                 // Typed text is used only when the item's discount price is nonzero. Otherwise 0
                 // is sent even if an amount was entered.
                 if (!StringUtils.isEmpty(money)) {
+                    try {
+                        Float.parseFloat(money);
+                    } catch (NumberFormatException e) {
+                        toastShow("请输入正确的金额");
+                        return;
+                    }
                     if (1 == this.editType) {
                         if (0 != project.getDiscountPrice()) { //折扣价不为0时才取输入的金额
                             editMoney = Float.parseFloat(money);
