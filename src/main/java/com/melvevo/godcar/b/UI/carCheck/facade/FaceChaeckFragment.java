@@ -333,15 +333,16 @@ public class FaceChaeckFragment extends MvpFragment<FristCheckPresenter> impleme
     /**
      * Opens the edit panel for item position of list listid, only when type is not 1. The list
      * index and position are kept in view tags for btn_submit to read. Callers must pass indices
-     * that exist in list, which is only set once setCheckList() has run.
+     * that exist in list; a tap before setCheckList() has run is ignored.
      */
     private void updata(int listid, int position) {
-        if (type != 1) {
+        if (type != 1 && list != null) {
             layoutEdit.setTag(listid);
             layoutEdit.setVisibility(View.VISIBLE);
             tvEditTitle.setText("" + list.get(listid).getDataList().get(position).getCheck_name());
             btnSubmit.setTag(position);
-            editTextInput.setText("" + list.get(listid).getDataList().get(position).getContent());
+            String content = list.get(listid).getDataList().get(position).getContent();
+            editTextInput.setText(content == null ? "" : content);
             Intent intent = new Intent();
             // Paired with the SHOW broadcast sent on cancel and on submit, so every opened panel
             // ends with exactly one SHOW.
