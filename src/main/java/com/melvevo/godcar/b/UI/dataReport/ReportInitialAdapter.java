@@ -186,6 +186,7 @@ public class ReportInitialAdapter extends RecyclerView.Adapter implements View.O
         ViewHolder(View view) {
             super(view);
             ButterKnife.bind(this, view);
+            imgTitle.getBackground().mutate();
         }
     }
 

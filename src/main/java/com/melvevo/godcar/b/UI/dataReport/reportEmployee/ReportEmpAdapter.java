@@ -142,6 +142,7 @@ public class ReportEmpAdapter extends RecyclerView.Adapter {
         ViewHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            imgBg.getBackground().mutate();
         }
     }
 

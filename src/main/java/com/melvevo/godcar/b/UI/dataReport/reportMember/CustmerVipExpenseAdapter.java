@@ -174,6 +174,7 @@ public class CustmerVipExpenseAdapter extends RecyclerView.Adapter implements Vi
         ViewHolder(View view) {
             super(view);
             ButterKnife.bind(this, view);
+            imgCustmerVipLevel.getBackground().mutate();
         }
     }
 
