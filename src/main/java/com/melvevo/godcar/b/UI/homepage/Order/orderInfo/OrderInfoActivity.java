@@ -600,6 +600,7 @@ public class OrderInfoActivity extends MvpActivity<OrderInfoPresenter> implement
         // Combos are rebuilt from scratch on every load, so the shared oldcomobs list never holds
         // stale entries.
         oldcomobs.clear();
+        if (orderComList != null)
         for (Combo combo :orderInfoBean.getOrderComList()){
             ClubDisPro cd = new ClubDisPro();
             cd.setId(combo.getId());
@@ -620,7 +621,7 @@ public class OrderInfoActivity extends MvpActivity<OrderInfoPresenter> implement
         }
         comobsCheckedAdapter.setData(oldcomobs,false);
         // The club section is hidden when the order has no combos.
-        if(orderComList.size()==0){
+        if(orderComList == null || orderComList.size()==0){
             reCustmoerClub.setVisibility(View.GONE);
         }else{
             reCustmoerClub.setVisibility(View.VISIBLE);

@@ -180,26 +180,26 @@ public class StatementActivity extends MvpActivity<StatementPresenter> implement
         // E.g. memberDiscount 12.5 with dis "9.5" shows "-￥12.50(9.5折)".
         memberPrice.setText("-" + "\uFFE5" + new DecimalFormat("0.00").format(statement.getMemberDiscount()) + "(" + statement.getDis() + "折)");
         // Replaces the text set just above when the label is "无".
-        if(statement.getDis().equals("无")){
+        if("无".equals(statement.getDis())){
             memberPrice.setText("-" + "\uFFE5" + new DecimalFormat("0.00").format(statement.getMemberDiscount()) + "(无折扣)");
         }
         mealPrice.setText("-" + "\uFFE5" + new DecimalFormat("0.00").format(statement.getComboPrice()));
 
         // Each section shows only when its list is non-empty. For an empty list the adapter keeps
         // its previous rows.
-        if (statement.getServerList().size() > 0) {
+        if (statement.getServerList() != null && statement.getServerList().size() > 0) {
             workHour.setVisibility(View.VISIBLE);
             projectAdapter.setData(statement.getServerList(), false);
         } else {
             workHour.setVisibility(View.GONE);
         }
-        if (statement.getSupList().size() > 0) {
+        if (statement.getSupList() != null && statement.getSupList().size() > 0) {
             workPars.setVisibility(View.VISIBLE);
             partAdapter.setData(statement.getSupList(), false);
         } else {
             workPars.setVisibility(View.GONE);
         }
-        if (statement.getGroupList().size() > 0) {
+        if (statement.getGroupList() != null && statement.getGroupList().size() > 0) {
             comlay.setVisibility(View.VISIBLE);
             goodsGroupAdapter.setData(statement.getGroupList(), false);
         } else {

@@ -73,7 +73,7 @@ public class AdjustPartsPlanActivity extends MvpActivity<BasePresenter> {
 
         chooseparts = (List<Part>) getIntent().getSerializableExtra("chooseparts");
         partsPlanlist = (List<Part>) getIntent().getSerializableExtra("partsPlanlist");
-        oldlist.addAll(partsPlanlist);
+        if (partsPlanlist != null) oldlist.addAll(partsPlanlist);
 
         commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override

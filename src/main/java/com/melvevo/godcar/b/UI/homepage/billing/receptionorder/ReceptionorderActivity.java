@@ -472,6 +472,7 @@ public class ReceptionorderActivity extends MvpActivity<ReceptionorderPresenter>
             chooseparts.addAll(bean.getGoodList());
             receptionParsAdapter.setData(chooseparts, false);
         }
+        if (bean.getOrderComList() != null)
         for (Combo combo : bean.getOrderComList()) {//套餐卡项目
             CombinationBean comb = new CombinationBean();
             comb.setId(combo.getId());
