@@ -79,6 +79,7 @@ public class SeachActivity extends MvpActivity<SeachPresenter> implements SeachV
 
         @Override
         public void onLoadMore() {
+            recyclerViewList.loadMoreComplete();
 
         }
     };
