@@ -135,6 +135,7 @@ public class TechWorkProductAdapter extends RecyclerView.Adapter implements View
                 } else if (data.get(i).getStatus() == 2) {
                     data.get(i).setStatus(3);
                 }
+                notifyItemChanged(i);
                 // If no groupsId matches, index stays 0 and row 0 is refreshed unchanged.
                 index = i;
 
