@@ -60,9 +60,9 @@ public class ReceptionCombinationAdapter extends RecyclerView.Adapter implements
         // shows "￥120.00", and with discount 99.5 it shows "￥99.50".
         viewHolder.money.setText(bean.getDiscountPrice() == 0.00f ? "￥" + new DecimalFormat("0.00").format(bean.getPrice()) : "￥" + new DecimalFormat("0.00").format(bean.getDiscountPrice()));
 
-        // The struck-through original price is hidden only when both values are equal. With price
-        // 120 and discount 0 it stays visible.
-        if (bean.getPrice() == bean.getDiscountPrice()) {
+        // The struck-through original price is hidden when the discount is 0 or both values are
+        // equal. With price 120 and discount 0 it is hidden.
+        if (bean.getDiscountPrice() == 0 || bean.getPrice() == bean.getDiscountPrice()) {
             viewHolder.yuanmoney.setVisibility(View.GONE);
         } else {
             viewHolder.yuanmoney.setVisibility(View.VISIBLE);
