@@ -54,6 +54,8 @@ public class ClubDisproAdapter extends RecyclerView.Adapter {
         // The discount text is hidden only when both number and unit are empty.
         if (StringUtils.isEmpty(rowItem.getUnit()) && StringUtils.isEmpty(rowItem.getNum()) ){
             viewHolder.zhekou.setVisibility(View.GONE);
+        } else {
+            viewHolder.zhekou.setVisibility(View.VISIBLE);
         }
     }
 
