@@ -24,6 +24,8 @@ import com.melvevo.godcar.b.application.base.presenter.BasePresenter;
 import com.melvevo.godcar.b.application.base.view.BaseView;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Screen for editing one order Part: price, quantity and remark. The edited Part goes back to the
@@ -85,7 +87,7 @@ public class EditPartOrderActivity extends MvpActivity<BasePresenter> implements
         // The price field is prefilled only when the discounted price is above zero. Otherwise it
         // starts empty, and commit then leaves the price as it was.
         if (part.getDiscountPrice()>0) {
-            tvMoney.setText(new DecimalFormat("0.00").format(part.getPrice()) + "");
+            tvMoney.setText(new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US)).format(part.getPrice()) + "");
         }
         workState=part.getStatus();
         // The remark is shown only when it is non-empty and is not the literal text "null".

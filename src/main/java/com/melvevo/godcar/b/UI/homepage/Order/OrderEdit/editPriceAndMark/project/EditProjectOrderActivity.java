@@ -27,7 +27,9 @@ import com.melvevo.godcar.b.application.base.presenter.BasePresenter;
 import com.melvevo.godcar.b.application.base.view.BaseView;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Screen for editing one order Project: pick a price from its list and edit the remark. The
@@ -109,7 +111,7 @@ public class EditProjectOrderActivity extends MvpActivity<BasePresenter> impleme
                 UiUtils.log(listdata.get(position).getPrice()+"");
                 // The price is shown with "￥" and two decimals, e.g. 120.5 becomes "￥120.50".
                 // Commit strips the sign before parsing.
-                tvMoney.setText("￥"+new DecimalFormat("0.00").format(listdata.get(position).getPrice()) + "");
+                tvMoney.setText("￥"+new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US)).format(listdata.get(position).getPrice()) + "");
                 // Afterwards exactly one entry has isDefault 1, the selected one.
                 for (int i=0;i<listdata.size();i++){
                     if (position == i) {
