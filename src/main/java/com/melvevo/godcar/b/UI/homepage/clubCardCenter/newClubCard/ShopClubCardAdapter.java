@@ -52,11 +52,16 @@ public class ShopClubCardAdapter extends RecyclerView.Adapter implements View.On
         holder.cartDetele.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The row is removed before the listener runs. The card passed on is the one
-                // captured at bind time.
-                ShopClubCardAdapter.this.removeOne(position);
+                // The row is removed before the listener runs. The card passed on is the one at
+                // the holder's current position.
+                int pos = holder.getAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION || pos >= data.size()) {
+                    return;
+                }
+                NewClubCard removed = data.get(pos);
+                ShopClubCardAdapter.this.removeOne(pos);
                 // A listener must be set before any delete tap.
-                onWorkHourClickListener.onDeleteClick(workHour);
+                onWorkHourClickListener.onDeleteClick(removed);
             }
         });
     }

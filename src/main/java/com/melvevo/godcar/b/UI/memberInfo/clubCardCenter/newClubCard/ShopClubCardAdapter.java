@@ -38,9 +38,9 @@ public class ShopClubCardAdapter extends RecyclerView.Adapter implements View.On
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
-            ShopClubCardAdapter.ViewHolder viewHolder = (ShopClubCardAdapter.ViewHolder)holder;
-            // The delete listener captures the position at bind time. removeOne refreshes every
-            // row, so the positions are rebound after each removal.
+            final ShopClubCardAdapter.ViewHolder viewHolder = (ShopClubCardAdapter.ViewHolder)holder;
+            // The delete listener reads the holder's current position, so a tap before the rows
+            // are rebound after a removal still removes the tapped card.
             final NewClubCard workHour = data.get(position);
             viewHolder.title.setText(workHour.getCardName()+"");
             viewHolder.money.setText("￥"+new DecimalFormat("0.00").format(workHour.getBuy_amount()));
@@ -56,8 +56,13 @@ public class ShopClubCardAdapter extends RecyclerView.Adapter implements View.On
                 public void onClick(View v) {
                     // The card leaves the cart before the listener runs, so the listener sees the
                     // cart without it.
-                    removeOne(position);
-                    onWorkHourClickListener.onDeleteClick(position, workHour);
+                    int pos = viewHolder.getAdapterPosition();
+                    if (pos == RecyclerView.NO_POSITION || pos >= data.size()) {
+                        return;
+                    }
+                    NewClubCard removed = data.get(pos);
+                    removeOne(pos);
+                    onWorkHourClickListener.onDeleteClick(pos, removed);
                 }
             });
     }

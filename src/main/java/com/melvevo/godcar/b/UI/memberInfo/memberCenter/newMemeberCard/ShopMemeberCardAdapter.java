@@ -48,7 +48,7 @@ public class ShopMemeberCardAdapter extends RecyclerView.Adapter implements View
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int i) {
-        ViewHolder viewHolder = (ViewHolder) holder;
+        final ViewHolder viewHolder = (ViewHolder) holder;
         final NewMemeberCard newclub = data.get(i);
 
         viewHolder.title.setText(""+newclub.getCardName());
@@ -63,12 +63,17 @@ public class ShopMemeberCardAdapter extends RecyclerView.Adapter implements View
         viewHolder.cartDetele.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Removing first means the listener already sees the reduced item count. i is the
-                // position captured at bind time.
-                removeOne(i);
+                // Removing first means the listener already sees the reduced item count. The
+                // holder's current position is used, not the one captured at bind time.
+                int pos = viewHolder.getAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION || pos >= data.size()) {
+                    return;
+                }
+                NewMemeberCard removed = data.get(pos);
+                removeOne(pos);
                 // The listener has to be set before any delete tap, otherwise this call fails on
                 // null.
-                onWorkHourClickListener.onDeleteClick(newclub);
+                onWorkHourClickListener.onDeleteClick(removed);
             }
         });
     }
