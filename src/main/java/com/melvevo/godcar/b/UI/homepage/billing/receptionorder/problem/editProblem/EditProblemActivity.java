@@ -248,12 +248,6 @@ public class EditProblemActivity extends MvpActivity<ProblemPresenter> implement
      */
     @Override
     public void onLookPhontoClick(PhotoBean photoBean, int position) {
-        //移除集合中的加号
-        for (int i = 0; i < mPhotoList.size(); i++) {
-            if (1 == mPhotoList.get(i).getPhtoType()) {
-                mPhotoList.remove(i);
-            }
-        }
         if (1 == photoBean.getPhtoType()) {
             Acp.getInstance(this).request(new AcpOptions.Builder()
                             .setPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -346,11 +340,17 @@ public class EditProblemActivity extends MvpActivity<ProblemPresenter> implement
                                 .build();
                         switch (index) {
                             case 0:
-                                // Index 0 ("相册") opens ChoosePhotoActivity with the current list
-                                // and a limit of 9. The result comes back as request 26 with
-                                // result code 27.
+                                // Index 0 ("相册") opens ChoosePhotoActivity with the current photos,
+                                // without the placeholder, and a limit of 9. The result comes back
+                                // as request 26 with result code 27.
                                 Intent intent = new Intent(EditProblemActivity.this, ChoosePhotoActivity.class);
-                                intent.putExtra("mPhotoList", (Serializable) picList);
+                                List<PhotoBean> chosenList = new ArrayList<>(picList);
+                                for (int i = 0; i < chosenList.size(); i++) {
+                                    if (1 == chosenList.get(i).getPhtoType()) {
+                                        chosenList.remove(i);
+                                    }
+                                }
+                                intent.putExtra("mPhotoList", (Serializable) chosenList);
                                 intent.putExtra("maxNum", 9);
                                 startActivityForResult(intent, 26);
 
@@ -369,23 +369,22 @@ public class EditProblemActivity extends MvpActivity<ProblemPresenter> implement
      * 更新图片显示
      */
     private void refreshShopPic() {
-        // Does nothing for a null or empty list. At 9 or more items no placeholder is added, but
-        // the list is still rendered.
-        if (mPhotoList != null && !mPhotoList.isEmpty() && mPhotoList.size() > 0) {
-            if (mPhotoList.size() < 9) { //从新判断图片集合大小，是否是最后一个item
-                if (mPhotoList.size() > 0) {
-                    for (int i = 0; i < mPhotoList.size(); i++) {
-                        if (1 == mPhotoList.get(i).getPhtoType()) {
-                            mPhotoList.remove(i);
-                        }
-                    }
-                }
-                PhotoBean photo = new PhotoBean();
-                photo.setPhtoType(1);
-                mPhotoList.add(photo);
-            }
-            addPhotoAdapter.setData(mPhotoList, false);
+        // Does nothing for a null list. The placeholder is stripped and re-added at the end while
+        // fewer than 9 photos remain, so an empty list is left with just the placeholder.
+        if (mPhotoList == null) {
+            return;
         }
+        for (int i = 0; i < mPhotoList.size(); i++) {
+            if (1 == mPhotoList.get(i).getPhtoType()) {
+                mPhotoList.remove(i);
+            }
+        }
+        if (mPhotoList.size() < 9) { //从新判断图片集合大小，是否是最后一个item
+            PhotoBean photo = new PhotoBean();
+            photo.setPhtoType(1);
+            mPhotoList.add(photo);
+        }
+        addPhotoAdapter.setData(mPhotoList, false);
     }
 
     @Override
