@@ -74,6 +74,7 @@ public class LoginActivity extends MvpActivity<LoginPresenter> implements LoginV
 
     private AppRequestInfo appRequestInfo;
     private String merchantId = "",merchantCode = "";
+    private BroadcastReceiver exitReceiver;
 
     @Override
     public void showMgs(String msg) {
@@ -104,12 +105,13 @@ public class LoginActivity extends MvpActivity<LoginPresenter> implements LoginV
         appRequestInfo = (AppRequestInfo) getApplicationContext();
         IntentFilter filter = new IntentFilter();
         filter.addAction(APPLICATION_EXIT);
-        registerReceiver(new BroadcastReceiver() {
+        exitReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 finish();
             }
-        }, filter);
+        };
+        registerReceiver(exitReceiver, filter);
         preferences = getSharedPreferences("godCarLogin",MODE_MULTI_PROCESS);
         if(preferences != null){
             mobile = preferences.getString("phone", "");
@@ -142,6 +144,12 @@ public class LoginActivity extends MvpActivity<LoginPresenter> implements LoginV
         });
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        unregisterReceiver(exitReceiver);
+        super.onDestroy();
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Build;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -132,7 +133,11 @@ public class OrderChooseTypeActivity extends BaseActivity implements ShopCartAda
         filter.addAction("com.godcar.b.comshopcart.seach_");
         filter.addAction("com.godcar.b.workshopcart.seach_");
         filter.addAction("com.godcar.b.parshopcart.seach_");
-        registerReceiver(mReceiverForKeyCode, filter);  //注册监听
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            registerReceiver(mReceiverForKeyCode, filter, RECEIVER_NOT_EXPORTED);  //注册监听
+        } else {
+            registerReceiver(mReceiverForKeyCode, filter);  //注册监听
+        }
         //广播接收器end
 
         //购物车list
@@ -215,6 +220,12 @@ public class OrderChooseTypeActivity extends BaseActivity implements ShopCartAda
     @Override
     protected void onResume() {
         super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        unregisterReceiver(mReceiverForKeyCode);
+        super.onDestroy();
     }
 
     @OnClick({R.id.relactiveRegistered, R.id.relativeBack, R.id.shopCart, R.id.showBackgroud, R.id.submit})
