@@ -109,6 +109,11 @@ public class NewOrderTest extends BillingTestBase {
         click(screen, R.id.rb_run_a_card);
         Intent toCards = opened(screen, UseClubCardActivity.class);
         int orderId = toCards.getIntExtra("orderId", 0);
+        // a customer with no combo card: 确定 does nothing
+        UseClubCardActivity none = start(UseClubCardActivity.class, new Intent(toCards).putExtra("customerId", 3));
+        shadowOf(none).setCallingActivity(screen.getComponentName());
+        click(none, R.id.use_club_submit);
+        assertNull(shadowOf(none).getNextStartedActivity());
         UseClubCardActivity cards = start(UseClubCardActivity.class, toCards);
         shadowOf(cards).setCallingActivity(screen.getComponentName());
         waitFor(() -> "年度保养套餐".equals(text(cards, R.id.club_title)));

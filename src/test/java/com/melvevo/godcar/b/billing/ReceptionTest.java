@@ -80,6 +80,15 @@ public class ReceptionTest extends BillingTestBase {
         ReceptionorderActivity screen = quote(2);
         chosen(screen, new ArrayList<>(), new ArrayList<>(Collections.singletonList(part(3, "空气滤清器", 60))));
         assertEquals("￥60.00", text(screen, R.id.NowMoney));
+        // a parts discount that is no number is refused, and one above the parts' subtotal is dropped
+        click(screen, R.id.partEditSale);
+        android.app.Dialog discount = ShadowDialog.getLatestDialog();
+        ((EditText) discount.findViewById(R.id.editMoney)).setText(".");
+        discount.findViewById(R.id.confirm).performClick();
+        assertEquals("请输入正确的金额", lastToast());
+        ((EditText) discount.findViewById(R.id.editMoney)).setText("100");
+        discount.findViewById(R.id.confirm).performClick();
+        assertEquals("￥60.00", text(screen, R.id.NowMoney));
 
         RecyclerView parts = screen.findViewById(R.id.partsList);
         row(parts, 0).findViewById(R.id.wokeEdit).performClick();

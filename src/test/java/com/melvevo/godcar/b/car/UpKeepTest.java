@@ -73,12 +73,12 @@ public class UpKeepTest extends CarTestBase {
 
     @Test
     public void editsTheMileageOnceItIsFilled() {
+        car(1).put("mileage", 0); // shown as a blank, which is no mileage
         EditCarMileageActivity edit = start(EditCarMileageActivity.class, new Intent().putExtra("carPlate", "浙A12345")
                 .putExtra("userId", 1).putExtra("userType", 1));
         EditText mileage = edit.findViewById(R.id.car_mileage_more);
-        waitFor(() -> "35000".equals(mileage.getText().toString()));
-        assertEquals("2020-05-10", ((TextView) edit.findViewById(R.id.car_date_more)).getText().toString());
-        mileage.setText("");
+        TextView date = edit.findViewById(R.id.car_date_more);
+        waitFor(() -> "2020-05-10".equals(date.getText().toString()));
         click(edit, R.id.btn_confirm);
         assertEquals("请输入行驶公里数", lastToast());
         mileage.setText("36800");

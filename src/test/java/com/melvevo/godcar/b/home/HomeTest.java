@@ -80,6 +80,10 @@ public class HomeTest extends HomeTestBase {
         waitFor(() -> ShadowDialog.getLatestDialog() != null);
         Dialog update = ShadowDialog.getLatestDialog();
         assertEquals("修复订单问题", ((TextView) update.findViewById(R.id.content)).getText().toString());
+        // Neither back nor a touch outside closes a forced update.
+        update.onBackPressed();
+        assertTrue(update.isShowing());
+        assertFalse(shadowOf(update).isCancelableOnTouchOutside());
         update.findViewById(R.id.cancle).performClick();
         assertTrue(home.isFinishing());
     }

@@ -67,8 +67,12 @@ public class LoginTest extends LoginTestBase {
         assertEquals(SeachShopActivity.class.getName(), toSearch.getComponent().getClassName());
 
         SeachShopActivity search = start(SeachShopActivity.class, toSearch);
-        type(search, R.id.txtSeach, "快修");
         RecyclerView list = search.findViewById(R.id.recyclerList);
+        type(search, R.id.txtSeach, "快修");
+        waitFor(() -> list.getChildCount() == 1);
+        type(search, R.id.txtSeach, "无此门店"); // no match empties the list
+        waitFor(() -> list.getChildCount() == 0);
+        type(search, R.id.txtSeach, "快修");
         waitFor(() -> list.getChildCount() == 1);
         assertEquals("门店名：城西快修店", text(search, R.id.shopName));
         list.getChildAt(0).findViewById(R.id.layout).performClick();

@@ -4,6 +4,7 @@ import android.Manifest;
 import android.content.Intent;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
+import android.view.KeyEvent;
 import android.widget.EditText;
 
 import com.melvevo.godcar.b.R;
@@ -20,6 +21,8 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Base64;
+
+import standin.StandInServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -69,6 +72,23 @@ public class EditMemberTest extends MemberTestBase {
         settle();
         assertEquals("", row("customers", 3).path("email").asText());
         assertFalse(screen.isFinishing());
+        // the back key is refused the same way
+        screen.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        screen.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        assertFalse(screen.isFinishing());
+    }
+
+    @Test
+    public void aFailedSaveIsToldAndKeepsTheScreenUntilBackIsPressedAgain() {
+        EditMemberActivity screen = open();
+        type(screen, R.id.edit_name, "孙丽华");
+        StandInServer.stop();
+        tap(screen.findViewById(R.id.relativeBack));
+        waitFor(() -> "保存失败".equals(lastToast()));
+        settle();
+        assertFalse(screen.isFinishing());
+        tap(screen.findViewById(R.id.relativeBack));
+        assertTrue(screen.isFinishing());
     }
 
     @Test

@@ -123,6 +123,7 @@ public class TechWorkOrderTest extends WorkTestBase {
         waitFor(() -> rows(reasons).contains("四轮定位"));
         assertEquals(1, reasons.getAdapter().getItemCount()); // not 1011's line
         assertTrue(rows(reasons).contains("王丽"));
+        assertTrue(rows(reasons).contains("待返工"));
         tap(row(reasons, 0));
         ReformDetailActivity detail = start(ReformDetailActivity.class, nextStarted(list));
         waitFor(() -> text(detail, R.id.edit_content).equals("方向盘仍然跑偏"));
