@@ -250,7 +250,7 @@ public final class ReportHandlers {
         }
     }
 
-    // ---- overview (J32) -------------------------------------------------------------------
+    // ---- overview -------------------------------------------------------------------------
 
     /**
      * appReport/getInComeAnalysis merchantId, startTime, endTime: bean ReportInitialBaseBean. Income
@@ -365,7 +365,7 @@ public final class ReportHandlers {
         return out;
     }
 
-    // ---- orders and card sales (J33) ------------------------------------------------------
+    // ---- orders and card sales ------------------------------------------------------------
 
     /** appReport/getOrderNumberAnalysis merchantId, startTime, endTime: bean OrderReportNumeber. */
     static Object orderNumbers(Request r) {
@@ -517,7 +517,7 @@ public final class ReportHandlers {
         return Json.obj("total", found.size(), "list", list);
     }
 
-    // ---- customers (J34) ------------------------------------------------------------------
+    // ---- customers ------------------------------------------------------------------------
 
     static boolean member(Store store, int customerId) {
         return Orders.memberCard(store, customerId) != null;
@@ -775,7 +775,7 @@ public final class ReportHandlers {
                 "allMemNum", allMemNum, "rechList", rechList, "costList", costList);
     }
 
-    // ---- marketing (J34) ------------------------------------------------------------------
+    // ---- marketing ------------------------------------------------------------------------
 
     /**
      * marketReport/marketUserReport merchantId, type (0 day, 1 week, 2 month, 3 year): bean
@@ -878,7 +878,7 @@ public final class ReportHandlers {
                 "sReceRate", pct(received, all) + "%"), "voucherList", list);
     }
 
-    // ---- employees (J34) ------------------------------------------------------------------
+    // ---- employees ------------------------------------------------------------------------
 
     /**
      * The employee's share of an order: for front desk staff (userType 2) what the orders they

@@ -118,7 +118,7 @@ public final class WorkHandlers {
         line.put("finishTime", Store.now());
     }
 
-    // ---- work orders (J36) ----------------------------------------------------------------
+    // ---- work orders ----------------------------------------------------------------------
 
     /**
      * order/engineWork merchantId, empId, num, type (0 to do, 1 working, 2 worked): bean WorkOrder,
@@ -491,7 +491,7 @@ public final class WorkHandlers {
         return null;
     }
 
-    // ---- older sales-side screens (J37) ---------------------------------------------------
+    // ---- older sales-side screens ---------------------------------------------------------
 
     private static final int[] ORDER_GROUPS = {WAIT_WORK, WORKING, WORKED, WAIT_PAY, WAIT_PICKUP};
     private static final int[] AUDIT_GROUPS = {EDIT_AUDIT, COUNTER_AUDIT, FINISH_AUDIT};
@@ -607,7 +607,7 @@ public final class WorkHandlers {
         return "1";
     }
 
-    // ---- performance (J41) ----------------------------------------------------------------
+    // ---- performance ----------------------------------------------------------------------
 
     /** When a line's work was done: its own finish time, else the order's first "施工完成" step. */
     static String finishTime(JsonNode o, JsonNode line) {
@@ -720,7 +720,7 @@ public final class WorkHandlers {
         return page(rows, r.intOr("num", 0));
     }
 
-    // ---- events and sharing (J42) ---------------------------------------------------------
+    // ---- events and sharing ---------------------------------------------------------------
 
     static ObjectNode needEvent(Store store, int shopId, String id) {
         ObjectNode e;

@@ -34,7 +34,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J12 pick services and parts for an order (categories, pages, search), J13 add a custom service or part. */
+/** Pick services and parts for an order (categories, pages, search), and add a custom service or part. */
 public class ChooseTest extends BillingTestBase {
 
     @Before

@@ -29,7 +29,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J16 open a new order for a car (new or found customer), J17 the quick wash order. */
+/** Open a new order for a car (new or found customer), and the quick wash order. */
 public class NewOrderTest extends BillingTestBase {
 
     @Before

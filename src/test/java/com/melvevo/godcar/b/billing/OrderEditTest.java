@@ -25,7 +25,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J11 edit an order or a quote, J14 assign its technicians, J20 use the customer's combo card on it. */
+/** Edit an order or a quote, assign its technicians, and use the customer's combo card on it. */
 public class OrderEditTest extends BillingTestBase {
 
     @Before

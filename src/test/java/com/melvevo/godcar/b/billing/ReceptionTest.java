@@ -37,7 +37,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J15 the reception / quote order: the chosen items saved as the quote or opened as an order, cancelling the quote. */
+/** The reception / quote order: the chosen items saved as the quote or opened as an order, cancelling the quote. */
 public class ReceptionTest extends BillingTestBase {
 
     @Before

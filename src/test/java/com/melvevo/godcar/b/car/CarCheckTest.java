@@ -23,7 +23,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J19: the car check of an order — check items, body panels with notes, the check note. */
+/** The car check of an order — check items, body panels with notes, the check note. */
 public class CarCheckTest extends CarTestBase {
 
     @Before

@@ -32,7 +32,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J21: a customer's car — view and edit it, add one, the customer's car list. */
+/** A customer's car — view and edit it, add one, the customer's car list. */
 public class CarInfoTest extends CarTestBase {
 
     @Before

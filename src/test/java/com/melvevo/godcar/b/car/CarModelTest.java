@@ -24,7 +24,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J22: choosing a car's model (brand → series → model) and creating a custom model. */
+/** Choosing a car's model (brand → series → model) and creating a custom model. */
 public class CarModelTest extends CarTestBase {
 
     @Test

@@ -13,7 +13,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** J24: a car model's parameters. */
+/** A car model's parameters. */
 public class ParametersTest extends CarTestBase {
 
     @Test

@@ -34,7 +34,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J35: choosing pictures from the device's gallery, previewing them, and handing them back. */
+/** Choosing pictures from the device's gallery, previewing them, and handing them back. */
 public class PhotoTest extends CarTestBase {
 
     /** The device's picture store as the picker reads it: three photos, newest first. */

@@ -25,7 +25,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J18: the car's problems of an order, text and photos, entered from the car check. */
+/** The car's problems of an order, text and photos, entered from the car check. */
 public class ProblemTest extends CarTestBase {
 
     @Test

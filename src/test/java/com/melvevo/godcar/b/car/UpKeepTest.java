@@ -19,7 +19,7 @@ import standin.StandInServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J23: a car's maintenance plan by mileage, the reminder for a model without one, editing the mileage. */
+/** A car's maintenance plan by mileage, the reminder for a model without one, editing the mileage. */
 public class UpKeepTest extends CarTestBase {
 
     @Before

@@ -17,7 +17,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** J10: passing or rejecting the edit, counter-settlement and work-done audits (lists 8, 9, 10). */
+/** Passing or rejecting the edit, counter-settlement and work-done audits (lists 8, 9, 10). */
 public class AuditTest extends HomeTestBase {
 
     @Test

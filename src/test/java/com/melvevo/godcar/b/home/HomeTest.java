@@ -23,7 +23,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J6: the home dashboard after log-in, on a small phone. */
+/** The home dashboard after log-in, on a small phone. */
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class HomeTest extends HomeTestBase {
 
@@ -42,7 +42,7 @@ public class HomeTest extends HomeTestBase {
                 R.id.li_construction_done, R.id.li_back_order, R.id.re_message, R.id.tv_point, R.id.re_home_report, R.id.btn_creat_order}) {
             assertTrue(home.getResources().getResourceEntryName(row), shown(home, row));
         }
-        // the day's money, last under the reports' entry (J32), is laid out below all the rows
+        // the day's money, last under the reports' entry, is laid out below all the rows
         assertTrue(onScreen(home, R.id.tv_date_money_count).getHeight() > 0);
         assertEquals("1_11", home.getSharedPreferences("jpush_standin", Context.MODE_PRIVATE).getString("alias", ""));
 

@@ -23,7 +23,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** J40: the employee's messages, opened from the home screen, on a small phone. */
+/** The employee's messages, opened from the home screen, on a small phone. */
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class MessageTest extends HomeTestBase {
 

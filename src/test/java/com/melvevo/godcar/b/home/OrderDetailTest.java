@@ -18,7 +18,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J8: an order's detail (OrderInfoActivity, opened from an order list row) and the screens its links open. */
+/** An order's detail (OrderInfoActivity, opened from an order list row) and the screens its links open. */
 public class OrderDetailTest extends HomeTestBase {
 
     private Intent follow(Activity from, int id, Class<?> expected) {

@@ -21,7 +21,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J7: the orders of one state, opened from a home counter row (extra orderType 1..11). */
+/** The orders of one state, opened from a home counter row (extra orderType 1..11). */
 public class OrderListTest extends HomeTestBase {
 
     private OrderListActivity open(int orderType) {

@@ -21,7 +21,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J9: moving an order through its states from OrderInfoActivity, each after its confirm dialog. */
+/** Moving an order through its states from OrderInfoActivity, each after its confirm dialog. */
 public class StateChangeTest extends HomeTestBase {
 
     private static int line(int orderId, int lineId) {

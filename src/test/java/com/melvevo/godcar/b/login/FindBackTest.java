@@ -13,7 +13,7 @@ import standin.StandInServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-/** J5 find back (change) the password with a code sent by SMS. */
+/** Find back (change) the password with a code sent by SMS. */
 public class FindBackTest extends LoginTestBase {
 
     private FindBackActivity openFromLogin() {

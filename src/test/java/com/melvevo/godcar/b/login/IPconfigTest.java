@@ -15,7 +15,7 @@ import standin.StandInServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J39 the hidden server-address screen (debug builds), opened from SettingActivity. */
+/** The hidden server-address screen (debug builds), opened from SettingActivity. */
 public class IPconfigTest extends LoginTestBase {
 
     @Test

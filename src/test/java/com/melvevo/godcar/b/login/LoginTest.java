@@ -16,7 +16,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J2 log in with shop code, phone and password; J3 find the shop by name. */
+/** Log in with shop code, phone and password; find the shop by name. */
 public class LoginTest extends LoginTestBase {
 
     @Test

@@ -30,7 +30,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J38 the "me" screen: profile, avatar, shop QR code and log-out. */
+/** The "me" screen: profile, avatar, shop QR code and log-out. */
 public class SettingTest extends LoginTestBase {
 
     private SettingActivity open(int shopId, int empId) {

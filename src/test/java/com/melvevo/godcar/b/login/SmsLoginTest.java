@@ -17,7 +17,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J4 log in with a code sent by SMS. */
+/** Log in with a code sent by SMS. */
 public class SmsLoginTest extends LoginTestBase {
 
     private LoginActivity login;

@@ -31,7 +31,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J29: selling member and combo cards; the sale is recorded and paid at the front desk. */
+/** Selling member and combo cards; the sale is recorded and paid at the front desk. */
 public class CardSaleTest extends MemberTestBase {
 
     /** The card screen as the customer's combo card list opens it: both kinds of cards. */

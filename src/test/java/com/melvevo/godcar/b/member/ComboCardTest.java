@@ -27,7 +27,7 @@ import standin.StandInServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J31: a customer's combo cards, their items and their use. */
+/** A customer's combo cards, their items and their use. */
 @Config(qualifiers = "h1000dp")
 public class ComboCardTest extends MemberTestBase {
 

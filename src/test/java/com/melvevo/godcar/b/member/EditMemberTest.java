@@ -29,7 +29,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J26: editing a customer's registration, from his profile and on the older edit screen. */
+/** Editing a customer's registration, from his profile and on the older edit screen. */
 public class EditMemberTest extends MemberTestBase {
 
     private EditMemberActivity open() {

@@ -19,7 +19,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J28: adding a follow-up record for a customer. */
+/** Adding a follow-up record for a customer. */
 public class FollowUpTest extends MemberTestBase {
 
     private AddTalkActivity open() {

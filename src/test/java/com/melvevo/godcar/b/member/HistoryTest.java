@@ -14,7 +14,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J27: a customer's spending and follow-ups, by month. */
+/** A customer's spending and follow-ups, by month. */
 public class HistoryTest extends MemberTestBase {
 
     @Test

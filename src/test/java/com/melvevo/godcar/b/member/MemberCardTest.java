@@ -23,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J30: a customer's member card, its top-ups, and topping it up. */
+/** A customer's member card, its top-ups, and topping it up. */
 public class MemberCardTest extends MemberTestBase {
 
     /** The card screen as 张伟's profile opens it. */

@@ -19,7 +19,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * J29, J31: the older card screens nothing in the app opens, started by an Intent with the extras
+ * The older card screens nothing in the app opens, started by an Intent with the extras
  * they read: selling a member card and combo cards (two screens), with a card deleted from the cart
  * freed for another choice, and a combo card's items and uses.
  */

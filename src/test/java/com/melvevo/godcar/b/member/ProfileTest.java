@@ -16,7 +16,7 @@ import java.util.Arrays;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J25: a customer's profile, from an order. */
+/** A customer's profile, from an order. */
 public class ProfileTest extends MemberTestBase {
 
     @Test

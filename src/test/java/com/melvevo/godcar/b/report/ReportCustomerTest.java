@@ -15,7 +15,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J34: the customer report and its list of customers brought in by others. */
+/** The customer report and its list of customers brought in by others. */
 public class ReportCustomerTest extends ReportTestBase {
 
     @Test

@@ -11,7 +11,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J34: the employee report, sales and technicians, and one employee's days. */
+/** The employee report, sales and technicians, and one employee's days. */
 public class ReportEmployeeTest extends ReportTestBase {
 
     @Test

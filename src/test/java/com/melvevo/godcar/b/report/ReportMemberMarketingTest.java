@@ -23,7 +23,7 @@ import standin.StandInServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J34: the member (card holder) report and the marketing report. */
+/** The member (card holder) report and the marketing report. */
 public class ReportMemberMarketingTest extends ReportTestBase {
 
     @Test

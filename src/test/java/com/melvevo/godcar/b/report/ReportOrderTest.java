@@ -20,7 +20,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J33: the order and card-sales report and its order and card lists. */
+/** The order and card-sales report and its order and card lists. */
 public class ReportOrderTest extends ReportTestBase {
 
     /** Shop 1's orders created in the last week, quotes and deleted ones not counted. */

@@ -32,7 +32,7 @@ import standin.StandInServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J32: the data-report overview, opened from the home screen's report entry. */
+/** The data-report overview, opened from the home screen's report entry. */
 public class ReportOverviewTest extends ReportTestBase {
 
     /** The order-income slice of shop 1's payments on the days from..to. */

@@ -20,7 +20,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J1: the launcher's privacy gate, the guide on a first launch, and the saved log-in on a later one. */
+/** The launcher's privacy gate, the guide on a first launch, and the saved log-in on a later one. */
 public class StartTest extends AppTestBase {
 
     @Test

@@ -25,7 +25,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J42: the shop's events on the older home's second tab, an event's detail, sharing it and calling the shop. */
+/** The shop's events on the older home's second tab, an event's detail, sharing it and calling the shop. */
 public class EventTest extends WorkTestBase {
 
     private static JsonNode event(int id) {

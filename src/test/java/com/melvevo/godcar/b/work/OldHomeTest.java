@@ -28,7 +28,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J37: the older home MainActivity with its tabs, and the older sales-side order screens, started by Intent. */
+/** The older home MainActivity with its tabs, and the older sales-side order screens, started by Intent. */
 public class OldHomeTest extends WorkTestBase {
 
     /** The shown fragment of that class under the manager (child fragments included), the n-th when several. */

@@ -22,7 +22,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J41: the employee's work hours and sales of a month, as the stand-in computes them from its orders. */
+/** The employee's work hours and sales of a month, as the stand-in computes them from its orders. */
 public class PerformanceTest extends WorkTestBase {
 
     @Test

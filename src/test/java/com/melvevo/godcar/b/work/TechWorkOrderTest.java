@@ -27,7 +27,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J36: the technician does the work of a work order; the reviewer checks it and sends a line back. */
+/** The technician does the work of a work order; the reviewer checks it and sends a line back. */
 public class TechWorkOrderTest extends WorkTestBase {
 
     private TechWorkOrderDetailActivity open(int orderId) {
