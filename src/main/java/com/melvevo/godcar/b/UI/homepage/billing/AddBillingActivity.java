@@ -454,7 +454,7 @@ public class AddBillingActivity extends MvpActivity<AddBillingPresenter> impleme
 
     @OnClick({R.id.oneUser, R.id.businessUser, R.id.merchantUser, R.id.useComboCard, R.id.billingButton, R.id.carWash,
             R.id.relativeBack, R.id.addMileage, R.id.addCarrecommend, R.id.addCarName, R.id.btn_cancel, R.id.btn_submit,
-            R.id.addCarPhone, R.id.addCarType, 2131231275})
+            R.id.addCarPhone, R.id.addCarType, R.id.layout_edit})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.oneUser:  //个人
