@@ -5,7 +5,6 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.os.Build;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -329,11 +328,7 @@ public class OrderEditActivity extends MvpActivity<OrderEditPresenter> implement
         IntentFilter filtetForKeyCode = new IntentFilter();
         filtetForKeyCode.addAction("com.godcar.b.choosework");
         filtetForKeyCode.addAction("com.godcar.b.chooseworkgroup");
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            registerReceiver(mReceiverForKeyCode, filtetForKeyCode, RECEIVER_NOT_EXPORTED);
-        } else {
-            registerReceiver(mReceiverForKeyCode, filtetForKeyCode);
-        }
+        registerAppReceiver(mReceiverForKeyCode, filtetForKeyCode);
 
         workList.setLayoutManager(new LinearLayoutManager(this));
         partsList.setLayoutManager(new LinearLayoutManager(this));

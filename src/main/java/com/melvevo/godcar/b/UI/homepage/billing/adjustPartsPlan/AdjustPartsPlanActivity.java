@@ -4,7 +4,6 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.os.Build;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
@@ -129,11 +128,7 @@ public class AdjustPartsPlanActivity extends MvpActivity<BasePresenter> {
 
         IntentFilter filter = new IntentFilter();
         filter.addAction("com.godcar.b.parshopcart.part_plan");
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            registerReceiver(mReceiverForKeyCode, filter, RECEIVER_NOT_EXPORTED);
-        } else {
-            registerReceiver(mReceiverForKeyCode, filter);
-        }
+        registerAppReceiver(mReceiverForKeyCode, filter);
     }
 
     @Override

@@ -4,7 +4,6 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.os.Build;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -133,11 +132,7 @@ public class OrderChooseTypeActivity extends BaseActivity implements ShopCartAda
         filter.addAction("com.godcar.b.comshopcart.seach_");
         filter.addAction("com.godcar.b.workshopcart.seach_");
         filter.addAction("com.godcar.b.parshopcart.seach_");
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            registerReceiver(mReceiverForKeyCode, filter, RECEIVER_NOT_EXPORTED);  //注册监听
-        } else {
-            registerReceiver(mReceiverForKeyCode, filter);  //注册监听
-        }
+        registerAppReceiver(mReceiverForKeyCode, filter);  //注册监听
         //广播接收器end
 
         //购物车list

@@ -5,7 +5,6 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.support.v7.widget.LinearLayoutManager;
@@ -369,11 +368,7 @@ public class ReceptionorderActivity extends MvpActivity<ReceptionorderPresenter>
         filter.addAction("com.godcar.b.chooseworkgroup");
         // This receiver is registered once here and unregistered in onDestroy; the two calls must
         // stay paired.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            registerReceiver(mReceiverForKeyCode, filter, RECEIVER_NOT_EXPORTED);
-        } else {
-            registerReceiver(mReceiverForKeyCode, filter);
-        }
+        registerAppReceiver(mReceiverForKeyCode, filter);
         workList.setLayoutManager(new LinearLayoutManager(this));
         partsList.setLayoutManager(new LinearLayoutManager(this));
         combinationList.setLayoutManager(new LinearLayoutManager(this));
