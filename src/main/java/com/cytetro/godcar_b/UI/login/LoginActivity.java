@@ -59,6 +59,7 @@ public class LoginActivity extends MvpActivity<LoginPresenter> implements LoginV
     private String merchantCode = "";
     private Intent intent;
     private AppRequestInfo appRequestInfo;
+    private BroadcastReceiver exitReceiver;
 
     @Override
     protected LoginPresenter createPresenter() {
@@ -75,7 +76,8 @@ public class LoginActivity extends MvpActivity<LoginPresenter> implements LoginV
             String shopname = tvShopName.getText().toString();
             SharedPreferences.Editor editor = preferences.edit();
             editor.putString("phone", phone);
-            editor.putString("psw", pwd);
+            // The password is not kept on the device; a copy saved before is cleared.
+            editor.putString("psw", "");
             editor.putString("shopcode", shopcode);
             editor.putString("shopname", shopname);
             editor.putString("merchantId", merchantId);
@@ -109,12 +111,13 @@ public class LoginActivity extends MvpActivity<LoginPresenter> implements LoginV
         //注册广播接收器
         IntentFilter filter = new IntentFilter();
         filter.addAction(APPLICATION_EXIT);
-        registerReceiver(new BroadcastReceiver() {
+        exitReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent receivedIntent) {
                 LoginActivity.this.finish();
             }
-        }, filter);
+        };
+        registerReceiver(exitReceiver, filter);
         preferences = getSharedPreferences("godCarLogin", 0);
         //从配置文件拿出来数据
         if (preferences != null) {
@@ -150,6 +153,12 @@ public class LoginActivity extends MvpActivity<LoginPresenter> implements LoginV
                 }
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        unregisterReceiver(exitReceiver);
+        super.onDestroy();
     }
 
     @Override

@@ -33,6 +33,7 @@ public class LoginTest extends LoginTestBase {
         assertEquals("12", prefs().getString("empid", ""));
         assertEquals("1", prefs().getString("merchantId", ""));
         assertEquals("城东汽车服务中心", prefs().getString("shopname", ""));
+        assertEquals("", prefs().getString("psw", null)); // the password is not kept
         assertEquals(1, AppRequestInfo.shopId);
         assertEquals(12, AppRequestInfo.empid);
         assertEquals("李强", AppRequestInfo.empname);

@@ -84,6 +84,7 @@ public class AddTalkActivity extends MvpActivity<AddTalkPreseneter>implements Ad
         Intent intent=getIntent();
         // Without a "userId" extra this stays 0, and 0 is still sent on confirm.
         userId=intent.getIntExtra("userId",0);
+        mvpPresenter.empList("" + AppRequestInfo.shopId);
     }
 
     @Override

@@ -161,7 +161,8 @@ public class LoginActivity extends MvpActivity<LoginPresenter> implements LoginV
             String shopname = tvShopName.getText().toString();
             SharedPreferences.Editor editor = preferences.edit();
             editor.putString("phone", mobile);
-            editor.putString("psw", psw);
+            // The password is not kept on the device; a copy saved before is cleared.
+            editor.putString("psw", "");
             editor.putString("shopcode", shopcode);
             editor.putString("shopname", shopname);
             editor.putString("merchantId", merchantId);

@@ -27,6 +27,7 @@ public class ResetPSWPresenter extends BasePresenter<ResetPSWWView> {
 
             @Override
             public void onError(Throwable e) {
+                mvpView.showMgs(e.getMessage());
             }
 
             @Override

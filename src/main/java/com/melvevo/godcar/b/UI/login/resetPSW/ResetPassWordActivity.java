@@ -93,7 +93,7 @@ public class ResetPassWordActivity extends MvpActivity<ResetPSWPresenter> implem
 
     @Override
     public void showMgs(String msg) {
-
+        toastShow(msg);
     }
     @Override
     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
