@@ -71,7 +71,6 @@ public class LoginActivity extends MvpActivity<LoginPresenter> implements LoginV
         if (data.getCode() == 0) {
             //保存登入数据;
             String phone = txtPhone.getText().toString();
-            String pwd = txtPas.getText().toString();
             String shopcode = txtshop.getText().toString();
             String shopname = tvShopName.getText().toString();
             SharedPreferences.Editor editor = preferences.edit();

@@ -156,7 +156,6 @@ public class LoginActivity extends MvpActivity<LoginPresenter> implements LoginV
     public void loginSuc(BaseData<EmpBean> data) {
         if(data.getCode() == 0){
             mobile = txtPhone.getText().toString();
-            psw = txtPas.getText().toString();
             shopcode = txtshop.getText().toString();
             String shopname = tvShopName.getText().toString();
             SharedPreferences.Editor editor = preferences.edit();
